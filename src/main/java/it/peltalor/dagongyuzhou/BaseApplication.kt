@@ -1,0 +1,34 @@
+package it.peltalor.dagongyuzhou
+
+import android.app.Application
+
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
+
+import it.peltalor.lib.base.App
+import it.peltalor.lib.service.CommonService
+
+class BaseApplication : Application() {
+    @Autowired
+    @JvmField
+    var commonService: CommonService? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        val baseActivityLifecycleCallbacks = BaseActivityLifecycleCallbacks()
+        // Registered before any activity starts, so the launch activity is recorded too; throws if
+        // App.INSTANCE is still null.
+        App.INSTANCE!!.registerActivityLifecycleCallbacks(baseActivityLifecycleCallbacks)
+        Thread.setDefaultUncaughtExceptionHandler { t, e ->
+            println(e)
+        }
+
+        // init must run before inject, and inject fills commonService, which the next line
+        // dereferences with !!.
+        ARouter.init(this)
+        ARouter.getInstance().inject(this)
+        commonService!!.initOkGoHttp(this, true)
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package it.peltalor.dagongyuzhou.presenter
+
+import it.peltalor.dagongyuzhou.wxapi.WXEntryActivity
+import it.peltalor.lib.base.BasePresenter
+
+class WXEntryActivityPresenter : BasePresenter<WXEntryActivity>() {
+}

@@ -1,0 +1,5 @@
+package it.peltalor.homepage;
+
+public class BR {
+  public static final int _all = 0;
+}

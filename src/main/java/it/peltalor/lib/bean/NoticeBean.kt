@@ -1,0 +1,5 @@
+package it.peltalor.lib.bean
+
+data class NoticeBean(
+    val notice: Notice
+)

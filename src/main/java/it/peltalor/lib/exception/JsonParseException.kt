@@ -1,0 +1,4 @@
+package it.peltalor.lib.exception
+
+class JsonParseException : Exception() {
+}

@@ -1,0 +1,4 @@
+package it.peltalor.lib.exception
+
+class LogoutException : Exception() {
+}

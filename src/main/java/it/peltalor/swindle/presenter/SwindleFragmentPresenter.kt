@@ -1,0 +1,6 @@
+package it.peltalor.swindle.presenter
+
+import it.peltalor.lib.base.BasePresenter
+import it.peltalor.swindle.fragment.SwindleFragment
+
+class SwindleFragmentPresenter : BasePresenter<SwindleFragment>()
