@@ -2,6 +2,7 @@ package it.peltalor.dagongyuzhou
 
 import android.app.Application
 
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -23,6 +24,10 @@ class BaseApplication : Application() {
             println(e)
         }
 
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }
+        listOf("Root\$\$app", "Root\$\$homepage", "Root\$\$lib", "Root\$\$login", "Root\$\$personcenter", "Root\$\$swindle", "Root\$\$tradecenter",
+            "Root\$\$xingqiu", "Root\$\$arouterapi", "Providers\$\$lib", "Providers\$\$swindle", "Providers\$\$arouterapi")
+            .forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
         // init must run before inject, and inject fills commonService, which the next line
         // dereferences with !!.
         ARouter.init(this)
