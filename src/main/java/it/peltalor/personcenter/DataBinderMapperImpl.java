@@ -43,6 +43,7 @@ import it.peltalor.personcenter.databinding.ActivityTiRecordBindingImpl;
 import it.peltalor.personcenter.databinding.ActivityTiRecordItemBindingImpl;
 import it.peltalor.personcenter.databinding.ActivityTranferRecordItemBindingImpl;
 import it.peltalor.personcenter.databinding.ActivityTransferRecordBindingImpl;
+import it.peltalor.personcenter.databinding.ActivityZhuxiaoBindingImpl;
 import it.peltalor.personcenter.databinding.ActivityZichanBindingImpl;
 import it.peltalor.personcenter.databinding.AlertDialog1BindingImpl;
 import it.peltalor.personcenter.databinding.AlertDialogBindingImpl;
@@ -67,7 +68,7 @@ import java.util.List;
 @SuppressWarnings("unchecked")
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids are consecutive from 1 to 46. They must stay unique and above 0, because 0 is the
+   * Local ids are consecutive from 1 to 47. They must stay unique and above 0, because 0 is the
    * "absent" value of the lookup and a duplicate would send two layouts to one switch case.
    */
   private static final int LAYOUT_ACTIVITYABOUTUS = 1;
@@ -115,16 +116,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LIBALERTDIALOG = 43;
   private static final int LAYOUT_PERSONCENTERDETAILITEM = 44;
   private static final int LAYOUT_PERSONCENTERHEAD = 45;
-  /**
-   * The highest local id, 46, equals the capacity given to both lookup tables.
-   */
   private static final int LAYOUT_PERSONCENTERRIZHI = 46;
+  private static final int LAYOUT_ACTIVITYZHUXIAO = 47;
   /**
-   * Maps R.layout ids to the small local ids 1 to 46 that the switch in getDataBinder uses.
-   * Capacity 46 is the entry count. A layout missing here is never bound by this class, even if it
+   * Maps R.layout ids to the small local ids 1 to 47 that the switch in getDataBinder uses.
+   * Capacity 47 is the entry count. A layout missing here is never bound by this class, even if it
    * has a case in the switch.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
   static {
     // Each put here must pair with a LAYOUT_ constant, a switch case with the same tag string, an
     // InnerLayoutIdLookup key and an import. Leaving out any one of them makes that layout either
@@ -175,6 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personcenter_detail_item, LAYOUT_PERSONCENTERDETAILITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personcenter_head, LAYOUT_PERSONCENTERHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personcenter_rizhi, LAYOUT_PERSONCENTERRIZHI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zhuxiao, LAYOUT_ACTIVITYZHUXIAO);
   }
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -480,6 +480,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for personcenter_rizhi is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYZHUXIAO: {
+          if ("layout/activity_zhuxiao_0".equals(tag)) {
+            return new ActivityZhuxiaoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zhuxiao is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Null tells the caller
@@ -548,15 +554,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
   /**
-   * Also a lazy holder: this HashMap of 46 entries is filled only when getLayoutId first runs, not
+   * Also a lazy holder: this HashMap of 47 entries is filled only when getLayoutId first runs, not
    * when the outer class loads.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Initial capacity 46 equals the number of entries put below. Adding a layout means raising
+     * Initial capacity 47 equals the number of entries put below. Adding a layout means raising
      * this count as well as adding the key.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
     static {
       sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
       sKeys.put("layout/activity_asset_detail_0", R.layout.activity_asset_detail);
@@ -604,6 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/personcenter_detail_item_0", R.layout.personcenter_detail_item);
       sKeys.put("layout/personcenter_head_0", R.layout.personcenter_head);
       sKeys.put("layout/personcenter_rizhi_0", R.layout.personcenter_rizhi);
+      sKeys.put("layout/activity_zhuxiao_0", R.layout.activity_zhuxiao);
     }
   }
 }

@@ -58,7 +58,7 @@ class ZiXunActivity : BaseActivity<ZiXunActivityPresenter>() {
         binding!!.rv.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
         // Horizontal list of Detail items. A tap opens the detail route with erweima and the item
         // id, and the detail screen requires that id.
-        adapter1 = SlimAdapter.create().register<Detail>(R.layout.homepage_zixun_item_first1, object : SlimInjector<Detail>() {
+        adapter1 = SlimAdapter.create().register<Detail>(R.layout.homepage_zixun_item_first1, object : SlimInjector<Detail> {
 
             override fun onInject(data: Detail?, injector: IViewInjector<out IViewInjector<*>>?) {
                 injector!!.text(R.id.tv_content, data!!.biaoti).clicked(R.id.ll_zong) {

@@ -75,7 +75,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentPresenter>() {
 
         binding!!.rvZixun.layoutManager = LinearLayoutManager(this.requireActivity())
         adapter1 = SlimAdapter.create()
-            .register(R.layout.homepage_zixun_item_first, object : SlimInjector<NewDetail>() {
+            .register(R.layout.homepage_zixun_item_first, object : SlimInjector<NewDetail> {
                 override fun onInject(data: NewDetail, injector: IViewInjector<out IViewInjector<*>>) {
                     injector.text(R.id.tv_content, data.biaoti)
                         .clicked(R.id.con_zong) {
@@ -84,7 +84,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentPresenter>() {
                     ImageUtil.setRoundImage(data.imgurl, injector.findViewById(R.id.image) as ImageView)
                 }
             })
-            .register(R.layout.homepage_zixun_second_item, object : SlimInjector<Detail>() {
+            .register(R.layout.homepage_zixun_second_item, object : SlimInjector<Detail> {
                 override fun onInject(data: Detail, injector: IViewInjector<out IViewInjector<*>>) {
                     injector.text(R.id.tv_newcontent, data.liulannum + "人次阅读")
                         .text(R.id.tv_name, data.biaoti)
@@ -115,7 +115,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentPresenter>() {
         binding!!.rv.layoutManager = LinearLayoutManager(requireActivity())
         binding!!.rv1.layoutManager = LinearLayoutManager(requireActivity())
         adapter3 = SlimAdapter.create()
-            .register(R.layout.homepage_paihang_item, object : SlimInjector<GongXian>() {
+            .register(R.layout.homepage_paihang_item, object : SlimInjector<GongXian> {
                 override fun onInject(data: GongXian?, injector: IViewInjector<out IViewInjector<*>>) {
                     // Rank text comes from the field i, which starts at 1 and advances on each
                     // bind. It is not derived from the item's position.
@@ -127,7 +127,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentPresenter>() {
             .attachTo(binding!!.rv1)
 
         adapter2 = SlimAdapter.create()
-            .register(R.layout.homepage_paihang_item, object : SlimInjector<GongXian>() {
+            .register(R.layout.homepage_paihang_item, object : SlimInjector<GongXian> {
                 override fun onInject(data: GongXian?, injector: IViewInjector<out IViewInjector<*>>) {
                     // Same as above, using the field j for the second ranking.
                     injector.text(R.id.tv_paiming, j++.toString())

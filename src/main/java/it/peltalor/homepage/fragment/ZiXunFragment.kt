@@ -101,7 +101,7 @@ class ZiXunFragment : BaseFragment<ZiXunFragmentPresenter>() {
 
     }
 
-    override fun isEmpty(textView: TextView): Boolean {
+    override fun isEmpty(textView: TextView?): Boolean {
        return false
     }
     /**

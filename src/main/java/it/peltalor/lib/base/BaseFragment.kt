@@ -15,7 +15,7 @@ import com.trello.rxlifecycle4.components.support.RxFragment
 import it.peltalor.lib.R
 import it.peltalor.lib.utils.RxBus
 
-abstract class BaseFragment<P:IPresenter<*>> : RxFragment(), IBaseViewLife {
+abstract class BaseFragment<P:IPresenter<*>?> : RxFragment(), IBaseViewLife {
 
     protected var mPresenter: P? = null
 
@@ -129,7 +129,7 @@ abstract class BaseFragment<P:IPresenter<*>> : RxFragment(), IBaseViewLife {
     /**
      * 获取P类型的presenter
      */
-    protected abstract fun getPresenter(): P
+    protected abstract fun getPresenter(): P?
 
     /**
      * 获取布局Id
@@ -149,6 +149,9 @@ abstract class BaseFragment<P:IPresenter<*>> : RxFragment(), IBaseViewLife {
      */
     private var mRootView: View? = null
 
+    protected val viewDataBinding: ViewDataBinding?
+        @JvmName("viewDataBindingValue") get() = mBinding
+
     /**
      * 获取VDB类型的binding
      */
@@ -159,15 +162,15 @@ abstract class BaseFragment<P:IPresenter<*>> : RxFragment(), IBaseViewLife {
 
     override fun showLoading() {
         // Outside a BaseActivity, loading calls do nothing.
-        if (activity != null && activity is BaseActivity) {
-            val activity = activity as BaseActivity?
+        if (activity != null && activity is BaseActivity<*>) {
+            val activity = activity as BaseActivity<*>?
             activity!!.showLoading()
         }
     }
 
     override fun hideLoading() {
-        if (activity != null && activity is BaseActivity) {
-            val activity = activity as BaseActivity?
+        if (activity != null && activity is BaseActivity<*>) {
+            val activity = activity as BaseActivity<*>?
             activity!!.hideLoading()
         }
     }

@@ -22,7 +22,7 @@ interface IBaseView {
 
     fun setText(textView: TextView?, text:String?)
     fun getText(textView: TextView?):String
-    fun isEmpty(textView: TextView):Boolean
+    fun isEmpty(textView: TextView?):Boolean
     fun color(resId:Int):Int
     fun drawable(resId:Int):Drawable
 }

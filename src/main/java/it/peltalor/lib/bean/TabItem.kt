@@ -33,11 +33,9 @@ class TabItem : CustomTabEntity {
         return selectedIcon
     }
 
-    fun getTitleSelectColor(): Int {
-        return selectColor
-    }
+    val titleSelectColor: Int
+        get() = selectColor
 
-    fun getTitleUnSelectColor(): Int {
-        return unSelectColor
-    }
+    val titleUnSelectColor: Int
+        get() = unSelectColor
 }

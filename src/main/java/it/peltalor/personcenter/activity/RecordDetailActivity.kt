@@ -21,10 +21,8 @@ import it.peltalor.swindle.adapter.MyFragmentAdapter
 class RecordDetailActivity : BaseActivity<RecordDetailActivityPresenter>() {
     lateinit var binding: PersoncenterRizhiBinding
     lateinit var fragments: ArrayList<Fragment>
-    override val layoutId: Int
-        get() = R.layout.personcenter_rizhi
-    override val presenter: RecordDetailActivityPresenter
-        get() = RecordDetailActivityPresenter()
+    override fun getLayoutId() = R.layout.personcenter_rizhi
+    override fun getPresenter() = RecordDetailActivityPresenter()
 
     override fun initView() {
         fragments = arrayListOf()

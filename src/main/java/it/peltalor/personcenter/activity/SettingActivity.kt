@@ -15,10 +15,8 @@ import it.peltalor.personcenter.presenter.SettingActivityPresenter
  * 设置
  */
 class SettingActivity : BaseActivity<SettingActivityPresenter>() {
-    override val layoutId: Int
-        get() = R.layout.activity_my_set
-    override val presenter: SettingActivityPresenter
-        get() = SettingActivityPresenter()
+    override fun getLayoutId() = R.layout.activity_my_set
+    override fun getPresenter() = SettingActivityPresenter()
     lateinit var binding: ActivityMySetBinding
 
     /**

@@ -57,7 +57,7 @@ class NewSwinFragment() : BaseFragment<NewSwinFragmentPresenter?>() {
         binding = viewDataBinding as NewfragmentNewBinding?
         binding!!.rv.layoutManager = LinearLayoutManager(requireActivity())
         // Two row types: NewAnLi rows use the header layout, AnLi rows use the normal item layout.
-        adapter1 = SlimAdapter.create().register(R.layout.swindle_zixun_item_first, object : SlimInjector<NewAnLi>() {
+        adapter1 = SlimAdapter.create().register(R.layout.swindle_zixun_item_first, object : SlimInjector<NewAnLi> {
             override fun onInject(data: NewAnLi, injector: IViewInjector<*>) {
 
 
@@ -66,7 +66,7 @@ class NewSwinFragment() : BaseFragment<NewSwinFragmentPresenter?>() {
                 }
                 ImageUtil.setImage(data.imgurl, injector.findViewById(R.id.image) as ImageView)
             }
-        }).register(R.layout.swindle_zixun_second_item, object : SlimInjector<AnLi>() {
+        }).register(R.layout.swindle_zixun_second_item, object : SlimInjector<AnLi> {
             override fun onInject(data: AnLi, injector: IViewInjector<*>) {
 
                 injector.text(R.id.tv_newcontent, data.createdate)

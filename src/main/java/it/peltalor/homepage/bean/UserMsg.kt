@@ -1,4 +1,4 @@
-package it.peltalor.tradecenter.bean
+package it.peltalor.homepage.bean
 
 /**
  * money and score are strings, so parse them before doing any arithmetic.

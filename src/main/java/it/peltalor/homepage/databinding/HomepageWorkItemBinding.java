@@ -1,0 +1,11 @@
+package it.peltalor.homepage.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class HomepageWorkItemBinding extends ViewDataBinding {
+  protected HomepageWorkItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,3 @@
+package it.peltalor.lib.bean
+
+data class ItemBean(val name: String)

@@ -1,0 +1,5 @@
+package it.peltalor.lib.utils
+
+enum class ThreadMode {
+    MAIN
+}

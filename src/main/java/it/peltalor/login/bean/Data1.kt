@@ -1,0 +1,3 @@
+package it.peltalor.login.bean
+
+class Data1

@@ -1,0 +1,5 @@
+package it.peltalor.login.bean
+
+data class LoginBean(
+    val token: String
+)

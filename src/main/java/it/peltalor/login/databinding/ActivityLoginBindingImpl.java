@@ -1,0 +1,93 @@
+package it.peltalor.login.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import it.peltalor.login.R;
+
+public class ActivityLoginBindingImpl extends ActivityLoginBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.etPhone, 2);
+    sViewsWithIds.put(R.id.etPassword, 3);
+    sViewsWithIds.put(R.id.btLogin, 4);
+    sViewsWithIds.put(R.id.tvRegister, 5);
+    sViewsWithIds.put(R.id.tvForget, 6);
+    sViewsWithIds.put(R.id.tvUserAgreement, 7);
+    sViewsWithIds.put(R.id.tvPrivacy, 8);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        ,(android.widget.Button) bindings[4]
+        ,(android.widget.EditText) bindings[3]
+        ,(android.widget.EditText) bindings[2]
+        ,(android.widget.TextView) bindings[6]
+        ,(android.widget.TextView) bindings[8]
+        ,(android.widget.TextView) bindings[5]
+        ,(android.widget.TextView) bindings[1]
+        ,(android.widget.TextView) bindings[7]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,6 @@
+package it.peltalor.personcenter.bean
+
+data class DetailListBean(
+    val list: List<MyDetail>,
+    val next: Int
+)

@@ -1,0 +1,6 @@
+package it.peltalor.personcenter.bean
+
+data class ImageBean(
+    val imgurl: String,
+    val url: String
+)

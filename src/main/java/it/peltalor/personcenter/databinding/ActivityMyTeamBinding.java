@@ -1,0 +1,11 @@
+package it.peltalor.personcenter.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityMyTeamBinding extends ViewDataBinding {
+  protected ActivityMyTeamBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

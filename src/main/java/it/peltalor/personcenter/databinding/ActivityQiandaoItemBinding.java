@@ -1,0 +1,11 @@
+package it.peltalor.personcenter.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityQiandaoItemBinding extends ViewDataBinding {
+  protected ActivityQiandaoItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,12 @@
+package it.peltalor.personcenter.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityShouyiRecordItemBinding extends ViewDataBinding {
+  protected ActivityShouyiRecordItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

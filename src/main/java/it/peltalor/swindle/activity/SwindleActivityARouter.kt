@@ -1,0 +1,5 @@
+package it.peltalor.swindle.activity
+
+object SwindleActivityARouter {
+    const val MAIN = "/swindle/swindleactivity"
+}

@@ -1,0 +1,48 @@
+package it.peltalor.swindle.presenter
+
+import com.lzy.okgo.OkGo
+import it.peltalor.lib.base.BaseBean
+import it.peltalor.lib.base.BasePresenter
+import it.peltalor.lib.base.ILoadBind
+import it.peltalor.lib.http.CallBackOption
+import it.peltalor.lib.utils.AESUtils
+import it.peltalor.swindle.activity.SubmitActivity
+import it.peltalor.swindle.bean.ImageBean
+import org.json.JSONObject
+import java.io.File
+
+class SubmitActivityPresenter : BasePresenter<SubmitActivity>(){
+    fun onload(imgurl: File, z: Boolean) {
+        OkGo.post<BaseBean<ImageBean>>("http://203.0.113.1:8080/appzhapian/uploadImg")
+            .isMultipart(false)
+            .params("imgurl", imgurl)
+            .execute(object : CallBackOption<BaseBean<ImageBean>>(){
+            }.loadBind(mView!!)
+                .execute(object : ILoadBind<BaseBean<ImageBean>>{
+                    override fun excute(b: BaseBean<ImageBean>) {
+                        if (b.code==0){
+                            if (z){
+                                mView!!.updata(b.data)
+                            }else{
+                                mView!!.upnewdata(b.data)
+                            }
+                        }
+                    }
+                }))
+    }
+
+    fun submit(json1: JSONObject) {
+        val str: String = AESUtils.encryptAES_ECB(json1.toString())
+        OkGo.post<BaseBean<String>>("http://203.0.113.1:8080/appzhapian/save")
+            .params("encrypt",str)
+            .execute(object : CallBackOption<BaseBean<String>>(){
+            }.loadBind(mView!!)
+            .execute(object : ILoadBind<BaseBean<String>>{
+                override fun excute(b: BaseBean<String>) {
+                    if (b.code==0){
+                        mView!!.update(b.msg)
+                    }
+                }
+            }))
+    }
+}

@@ -1,0 +1,3 @@
+package it.peltalor.xingqiu.bean
+
+class Person
