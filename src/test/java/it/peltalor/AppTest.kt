@@ -1,17 +1,26 @@
 package it.peltalor
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lzy.okgo.OkGo
+import it.peltalor.dagongyuzhou.MainActivity
 import it.peltalor.lib.base.App
+import it.peltalor.login.activity.LoginActivity
+import it.peltalor.login.activity.RegisterActivity
+import it.peltalor.dagongyuzhou.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 /**
  * Robolectric runs every test in one class loader, so the process-wide state of ARouter, OkGo and App
@@ -20,12 +29,35 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
+    private val noServer = System.getProperty("app.server")
+    private var started: StubServer? = null
+
+    /** The stub server, started on a free port; every request of the app goes there. */
+    val server: StubServer
+        get() = started ?: StubServer.start(0).also { started = it; System.setProperty("app.server", it.url()) }
+
     @After
     fun resetProcessState() {
+        started?.stop()
+        System.setProperty("app.server", noServer)
         ARouter.openDebug()
         ARouter.getInstance().destroy()
         OkGo.getInstance().commonHeaders?.headers?.clear()
         App.INSTANCE = NextApplication()
+    }
+
+    fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+
+    /** Runs the main looper until no request is in flight and nothing is left to do. */
+    fun settle() {
+        val dispatcher = OkGo.getInstance().okHttpClient.dispatcher
+        val end = System.currentTimeMillis() + 10000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        } while ((dispatcher.runningCallsCount() > 0 || !shadowOf(Looper.getMainLooper()).isIdle) && System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper until the app has started an activity, and returns its intent. */
@@ -33,11 +65,43 @@ abstract class AppTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             app.nextStartedActivity?.let { return it }
             assertTrue("no activity started", System.currentTimeMillis() < end)
             Thread.sleep(20)
         }
+    }
+
+    fun type(screen: Activity, id: Int, text: String) = screen.findViewById<TextView>(id).setText(text)
+
+    fun click(screen: Activity, id: Int) = screen.findViewById<android.view.View>(id).performClick().also { settle() }
+
+    /** Registers a user through the register screen, with the SMS code the server sent. */
+    fun register(phone: String, password: String, invite: String = ""): RegisterActivity {
+        server
+        val screen = open(RegisterActivity::class.java)
+        type(screen, R.id.etPhone, phone)
+        click(screen, R.id.tvGetCode)
+        type(screen, R.id.etCode, server.smsCode(phone))
+        type(screen, R.id.etPassword, password)
+        type(screen, R.id.etInviteCode, invite)
+        click(screen, R.id.btRegister)
+        return screen
+    }
+
+    /** Logs in through the login screen and returns the intent of the screen it opens. */
+    fun login(phone: String, password: String): Intent {
+        val screen = open(LoginActivity::class.java)
+        type(screen, R.id.etPhone, phone)
+        type(screen, R.id.etPassword, password)
+        click(screen, R.id.btLogin)
+        return nextStarted().also { assertEquals(MainActivity::class.java.name, it.component!!.className) }
+    }
+
+    /** A registered user, logged in: its token travels with every request from here on. */
+    fun loggedIn(phone: String = "13800000001", password: String = "pw123456"): Intent {
+        register(phone, password)
+        return login(phone, password)
     }
 
     /** App.INSTANCE is set once a process: this hands the next test's Application to BaseApplication's call. */
