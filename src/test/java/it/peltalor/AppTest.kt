@@ -9,9 +9,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.lzy.okgo.OkGo
 import it.peltalor.dagongyuzhou.MainActivity
 import it.peltalor.lib.base.App
+import it.peltalor.lib.utils.EncodeUtils
+import it.peltalor.lib.utils.SPUtil
+import it.peltalor.lib.utils.Utils
 import it.peltalor.login.activity.LoginActivity
 import it.peltalor.login.activity.RegisterActivity
 import it.peltalor.dagongyuzhou.R
+import okhttp3.FormBody
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +48,7 @@ abstract class AppTest {
         ARouter.openDebug()
         ARouter.getInstance().destroy()
         OkGo.getInstance().commonHeaders?.headers?.clear()
+        Utils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000L)
         App.INSTANCE = NextApplication()
     }
 
@@ -103,6 +109,12 @@ abstract class AppTest {
         register(phone, password)
         return login(phone, password)
     }
+
+    /** Sets up the logged-in user's data straight on the server. */
+    fun post(path: String, json: String = "{}") = OkGo.getInstance().okHttpClient.newCall(
+        Request.Builder().url(server.url() + path).header("token", SPUtil.get("token", ""))
+            .post(FormBody.Builder().add("encrypt", EncodeUtils.encodeAES(json)).build()).build()
+    ).execute().use { it.body!!.string() }
 
     /** App.INSTANCE is set once a process: this hands the next test's Application to BaseApplication's call. */
     private class NextApplication : Application() {

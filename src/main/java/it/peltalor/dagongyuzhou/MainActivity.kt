@@ -165,7 +165,8 @@ class MainActivity : BaseActivity<MainActivityPresenter>(), View.OnClickListener
     }
 
     override fun initData() {
-
+        mPresenter.updateVersion(getString(R.string.qudaoid))
+        mPresenter.getNotice()
     }
 
     override fun getPresenter() = MainActivityPresenter()
@@ -284,7 +285,8 @@ class MainActivity : BaseActivity<MainActivityPresenter>(), View.OnClickListener
             (customView.parent.parent.parent.parent.parent as ViewGroup).setBackgroundColor(0)
             customView.findViewById<TextView>(R.id.tv_title).text = "版本升级"
             customView.findViewById<TextView>(R.id.tv_content).text = data.versions.content
-            customView.findViewById<ImageView>(R.id.ivClose).setOnClickListener { dialog!!.dismiss() }
+            val shown = dialog!!
+            customView.findViewById<ImageView>(R.id.ivClose).setOnClickListener { shown.dismiss() }
             customView.findViewById<TextView>(R.id.tv_shengji).visibility = View.VISIBLE
             // Opens the version url in the web activity route; the dialog is not dismissed here.
             customView.findViewById<TextView>(R.id.tv_shengji).setOnClickListener {
@@ -311,7 +313,8 @@ class MainActivity : BaseActivity<MainActivityPresenter>(), View.OnClickListener
         (customView.parent.parent.parent.parent.parent as ViewGroup).setBackgroundColor(0)
         customView.findViewById<TextView>(R.id.tv_title).text = data.notice.biaoti
         customView.findViewById<TextView>(R.id.tv_content).text = data.notice.message
-        customView.findViewById<ImageView>(R.id.ivClose).setOnClickListener { dialog!!.dismiss() }
+        val shown = dialog!!
+        customView.findViewById<ImageView>(R.id.ivClose).setOnClickListener { shown.dismiss() }
     }
 
     override fun onDestroy() {

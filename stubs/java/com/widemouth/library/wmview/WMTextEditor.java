@@ -42,6 +42,9 @@ public class WMTextEditor extends LinearLayout {
     }
 
     public void onActivityResult(Intent data, String imageUrl) {
+        if (TextUtils.isEmpty(imageUrl) && data != null) {
+            imageUrl = data.getDataString();
+        }
         if (TextUtils.isEmpty(imageUrl)) {
             return;
         }

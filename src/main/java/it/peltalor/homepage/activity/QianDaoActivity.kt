@@ -15,7 +15,7 @@ class QianDaoActivity : BaseActivity<QianDaoActivityPresenter>() {
     }
 
     override fun initView() {
-
+        mPresenter!!.qiandao()
     }
 
     fun updateUI(msg:String){

@@ -30,7 +30,7 @@ class WorkActivity : BaseActivity<WorkActivityPresenter>() {
 
         binding!!.ivBack.setOnClickListener { finish() }
         binding!!.btYiling.setOnClickListener {
-            ToastUtil.showShort("领取成功")
+            mPresenter!!.submit()
         }
 
         // Runs after the binding is assigned, because setUI and updateUI dereference binding with

@@ -33,7 +33,7 @@ public class HomepageNewBindingImpl extends HomepageNewBinding {
     sViewsWithIds.put(R.id.rv1, 12);
   }
   @NonNull
-  private final android.widget.ScrollView mboundView0;
+  private final androidx.core.widget.NestedScrollView mboundView0;
 
   public HomepageNewBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -55,7 +55,7 @@ public class HomepageNewBindingImpl extends HomepageNewBinding {
         ,(androidx.recyclerview.widget.RecyclerView) bindings[6]
         ,(android.widget.TextView) bindings[5]
         );
-    this.mboundView0 = (android.widget.ScrollView) bindings[0];
+    this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

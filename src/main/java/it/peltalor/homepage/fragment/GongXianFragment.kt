@@ -19,7 +19,7 @@ class GongXianFragment : BaseFragment<GongXianFragmentPresenter>() {
     var binding: HomepageGongxianFragmentBinding? = null
     /**
      * Rank counters: i numbers the rows adapter1 binds and j those of adapter2, each rising by one
-     * per bind.
+     * per bind and restarting at 1 with each list shown.
      */
     var i = 1
     var j = 1
@@ -73,6 +73,7 @@ class GongXianFragment : BaseFragment<GongXianFragmentPresenter>() {
      */
     fun setGongXian(data: MonGongXianBean) {
         ImageUtil.setImage(data.list.get(0).faceurl,binding!!.image1)
+        i = 1
         adapter1!!.updateData(if(data.list.size>=3)data.list.subList(0,3)else data.list)
     }
 
@@ -81,6 +82,7 @@ class GongXianFragment : BaseFragment<GongXianFragmentPresenter>() {
      */
     fun setZong(data: MonGongXianBean){
         ImageUtil.setImage(data.list.get(0).faceurl,binding!!.image2)
+        j = 1
         adapter2!!.updateData(if(data.list.size>=3)data.list.subList(0,3) else data.list)
     }
 }

@@ -117,8 +117,8 @@ class HomePageFragment : BaseFragment<HomePageFragmentPresenter>() {
         adapter3 = SlimAdapter.create()
             .register(R.layout.homepage_paihang_item, object : SlimInjector<GongXian> {
                 override fun onInject(data: GongXian?, injector: IViewInjector<out IViewInjector<*>>) {
-                    // Rank text comes from the field i, which starts at 1 and advances on each
-                    // bind. It is not derived from the item's position.
+                    // Rank text comes from the field i, which setGongXian resets to 1 and each
+                    // bind advances. It is not derived from the item's position.
                     injector.text(R.id.tv_paiming, i++.toString())
                         .text(R.id.tv_name, data!!.nickname)
                 }
@@ -141,13 +141,13 @@ class HomePageFragment : BaseFragment<HomePageFragmentPresenter>() {
         }
         binding!!.llDaka.setOnClickListener { view ->
             if (Utils.isFastClick()) {
-                // status makes punch-in succeed only once per fragment instance; later taps return
-                // without showing the toast again.
+                // status makes punch-in run only once per fragment instance; later taps return
+                // without calling qiandao again.
                 if (!status) {
                     return@setOnClickListener
                 }
                 status = false
-                ToastUtil.showShort("打卡完成")
+                (mPresenter as HomePageFragmentPresenter).qiandao()
             }
         }
         binding!!.llYuepai.setOnClickListener { view ->
@@ -259,12 +259,14 @@ class HomePageFragment : BaseFragment<HomePageFragmentPresenter>() {
         ImageUtil.setImage(imgUrl, binding!!.image1)
         // Shows at most the top three entries, e.g. 5 entries give indices 0 to 2, while 2 entries
         // are shown as they are.
+        i = 1
         adapter3!!.updateData(if (data.list.size >= 3) data.list.subList(0, 3) else data.list)
     }
 
     fun setZong(data: MonGongXianBean) {
         val imgUrl = data.list[0].faceurl
         ImageUtil.setImage(imgUrl, binding!!.image2)
+        j = 1
         adapter2!!.updateData(if (data.list.size >= 3) data.list.subList(0, 3) else data.list)
 
     }

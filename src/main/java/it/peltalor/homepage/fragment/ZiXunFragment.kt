@@ -48,6 +48,7 @@ class ZiXunFragment : BaseFragment<ZiXunFragmentPresenter>() {
         // Must run before flag or erweima is read, because they come from the fragment arguments.
         ARouter.getInstance().inject(this)
         binding = viewDataBinding as HomepageZixunFragmentBinding
+        RxBus.getDefault().register(this)
         binding!!.rv.layoutManager = LinearLayoutManager(requireActivity())
         adapter1 = SlimAdapter.create()
             .register(

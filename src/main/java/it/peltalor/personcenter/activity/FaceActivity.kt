@@ -70,19 +70,22 @@ class FaceActivity : BaseActivity<FaceActivityPresenter>() {
 
         binding!!.ivCardFront.setOnClickListener {
             ivSelect = binding!!.ivCardFront
+            selectPic()
         }
         binding!!.ivCardBack.setOnClickListener {
             ivSelect = binding!!.ivCardBack
+            selectPic()
         }
         binding!!.ivCardHolder.setOnClickListener {
             ivSelect = binding!!.ivCardHolder
-
+            selectPic()
+        }
             binding!!.tvSure.setOnClickListener {
                 // Every !! here throws if the ID number or name was not passed in, or if any of
                 // the three slots has no uploaded image.
                 mPresenter!!.shiming(idcard!!,name!!,picMap[findViewById(R.id.ivCardFront)]!!,picMap[findViewById(R.id.ivCardBack)]!!,picMap[findViewById(R.id.ivCardHolder)]!!)
             }
-        }
+    }
 
         fun selectPic() {
             //读写权限
@@ -108,7 +111,7 @@ class FaceActivity : BaseActivity<FaceActivityPresenter>() {
             finish()
         }
 
-        fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
             super.onActivityResult(requestCode, resultCode, data)
             if (resultCode == Activity.RESULT_OK) {
                 if (requestCode == 188) {
@@ -131,5 +134,4 @@ class FaceActivity : BaseActivity<FaceActivityPresenter>() {
             Glide.with(this).applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).load(bean.imgurl).into(ivSelect!!)
             picMap[ivSelect!!] = bean.imgurl
         }
-    }
 }

@@ -57,10 +57,8 @@ class MyTeamActivity : BaseActivity<MyTeamActivityPresenter>() {
             mPresenter!!.getTeam("1")
             binding!!.smart.finishRefresh()
         }
-        // Post-increment sends the current value before raising it: with i at 1 the request asks
-        // for "1" and i becomes 2.
         binding!!.smart.setOnLoadMoreListener { refreshLayout ->
-            mPresenter!!.getTeam((i++).toString())
+            mPresenter!!.getTeam((++i).toString())
         }
         binding!!.tvYaoqing.setOnClickListener {
             ARouter.getInstance()
@@ -75,6 +73,7 @@ class MyTeamActivity : BaseActivity<MyTeamActivityPresenter>() {
      */
     fun setData(data: MyTeamBean) {
         binding!!.tvNum.text = data.num
+        binding!!.smart.finishLoadMore()
         if (!data.list.isEmpty()) {
             if (i == 1) {
                 newList.clear()

@@ -59,10 +59,9 @@ class MyWalletActivity : BaseActivity<MyWalletActivityPresenter>() {
             mPresenter!!.getDetail("1","3")
             binding!!.smart.finishRefresh()
         }
-        // Post-increment sends i before raising it, so from 1 the request carries "1" and i
-        // becomes 2. The second argument stays "3", as in initData and refresh.
+        // The second argument stays "3", as in initData and refresh.
         binding!!.smart.setOnLoadMoreListener { refreshLayout ->
-            mPresenter!!.getDetail((i++).toString(),"3")
+            mPresenter!!.getDetail((++i).toString(),"3")
         }
     }
 
@@ -82,6 +81,7 @@ class MyWalletActivity : BaseActivity<MyWalletActivityPresenter>() {
      * appended only if next is not -1.
      */
     fun setData(data: DetailListBean) {
+        binding!!.smart.finishLoadMore()
         if (!data.list.isEmpty()) {
             if (i == 1) {
                 newList.clear()

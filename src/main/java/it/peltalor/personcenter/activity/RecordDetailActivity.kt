@@ -27,6 +27,7 @@ class RecordDetailActivity : BaseActivity<RecordDetailActivityPresenter>() {
     override fun initView() {
         fragments = arrayListOf()
         binding = viewDataBinding as PersoncenterRizhiBinding
+        RxBus.getDefault().register(this)
         // Titles pair with fragments by index, so this order must match the order flags "1" and
         // "2" are added below.
         val s = arrayOf("贡献值明细", "成长值明细")

@@ -39,6 +39,7 @@ class RecordFragment : BaseFragment<RecordFragmentPresenter>(){
     override fun initView() {
         ARouter.getInstance().inject(this@RecordFragment)
         binding = viewDataBinding as FragmentRecordBinding
+        RxBus.getDefault().register(this)
         binding!!.rv.layoutManager = LinearLayoutManager(requireActivity())
         adapter1 = SlimAdapter.create()
             .register<MyDetail>(R.layout.personcenter_detail_item, object : SlimInjector<MyDetail> {

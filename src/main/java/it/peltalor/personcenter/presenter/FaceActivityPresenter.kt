@@ -27,6 +27,7 @@ public class FaceActivityPresenter : BasePresenter<FaceActivity>() {
                 .execute(object : ILoadBind<BaseBean<String>> {
                     override fun excute(bean: BaseBean<String>) {
                         if (bean.code==0){
+                            (mView as FaceActivity).setData(bean.msg)
                         }
                     }
                 }))
@@ -41,6 +42,7 @@ public class FaceActivityPresenter : BasePresenter<FaceActivity>() {
                 .execute(object : ILoadBind<BaseBean<ImageBean>> {
                     override fun excute(bean: BaseBean<ImageBean>) {
                         if (bean.code==0){
+                            (mView as FaceActivity).updata(bean.data)
                         }
                     }
                 }))

@@ -159,11 +159,12 @@ class SubmitFragment : BaseFragment<SubmitFragmentPresenter>() {
         }
     }
     /**
-     * Keeps the type list and appends each name to strings in list order. The bottom sheet shows
+     * Keeps the type list and refills strings with each name in list order. The bottom sheet shows
      * these names and maps the tapped index back into aa.
      */
     fun getLeixing(data: LeiXingBean) {
         aa = data.list;
+        strings.clear()
         for (xing in data.list) {
             strings.add(ItemBean(xing.name));
         }
