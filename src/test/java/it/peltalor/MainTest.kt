@@ -130,7 +130,7 @@ class MainTest : AppTest() {
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertEquals("https://example.org/app.apk", web.getStringExtra("url"))
         val notice = shown.getValue("系统公告")
-        assertEquals("<p>新增举报功能，欢迎使用。</p>", notice.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("新增举报功能，欢迎使用。", notice.findViewById<TextView>(R.id.tv_content).text.toString())
         assertEquals(View.GONE, notice.findViewById<View>(R.id.tv_shengji).visibility)
         notice.findViewById<View>(R.id.ivClose).performClick()
         assertEquals(setOf("版本升级"), dialogs().keys)
