@@ -298,7 +298,7 @@ public class StubServer {
     }
 
     private JsonObject ranking(boolean month) {
-        return obj("list", array(users.values().stream().sorted(Comparator.comparing((User x) -> contribution(x, month)).reversed())
+        return obj("list", array(users.values().stream().sorted(Comparator.comparing((User x) -> contribution(x, month)).reversed()).limit(10)
                 .map(x -> obj("faceurl", x.faceurl, "gongxianzhi", contribution(x, month).toPlainString(), "nickname", x.nickname, "qianming", x.qianming))));
     }
 

@@ -110,6 +110,12 @@ abstract class AppTest {
         return login(phone, password)
     }
 
+    /** Registers a user straight on the server, with the SMS code it sent. */
+    fun registerOnServer(phone: String, invite: String = "") {
+        post("/appregister/sendRegisterSMS", """{"loginname":"$phone"}""")
+        post("/appregister/register", """{"loginname":"$phone","password":"p","vcode":"${server.smsCode(phone)}","yaoqingma":"$invite"}""")
+    }
+
     /** Sets up the logged-in user's data straight on the server. */
     fun post(path: String, json: String = "{}") = OkGo.getInstance().okHttpClient.newCall(
         Request.Builder().url(server.url() + path).header("token", SPUtil.get("token", ""))

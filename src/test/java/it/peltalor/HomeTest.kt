@@ -1,6 +1,9 @@
 package it.peltalor
 
+import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -123,9 +126,11 @@ class HomeTest : AppTest() {
     @Test
     fun rankingScreenShowsMonthOrTotal() {
         loggedIn()
+        repeat(10) { registerOnServer("1390000%04d".format(it)) }
         val month = open(PaiHangBangActivity::class.java, Intent().putExtra("flag", "1"))
         assertEquals("每月贡献榜 Top10", month.findViewById<TextView>(R.id.tvPp).text.toString())
-        assertEquals(listOf("用户0001"), texts(month.findViewById(R.id.rv), R.id.tv_name))
+        assertEquals("用户0001", texts(month.findViewById(R.id.rv), R.id.tv_name).first())
+        assertEquals(10, month.adapter1!!.itemCount)
         val total = open(PaiHangBangActivity::class.java, Intent().putExtra("flag", "2"))
         assertEquals("总贡献榜 Top10", total.findViewById<TextView>(R.id.tvPp).text.toString())
         assertTrue(total.findViewById<View>(R.id.llBg).background != null)
@@ -156,18 +161,33 @@ class HomeTest : AppTest() {
         assertEquals(listOf("1", "2"), tabs.map { it.flag })
         assertEquals(listOf("冒充公检法的电话", "警惕冒充客服退款诈骗"), tabs.map { it.newList[0].biaoti })
         val smart = screen.binding!!.smart
-        smart.autoLoadMore()
-        settle()
-        assertEquals(listOf(12, 12), tabs.map { it.adapter1!!.itemCount })
-        smart.autoLoadMore()
-        settle()
-        assertEquals(listOf(12, 12), tabs.map { it.adapter1!!.itemCount })
-        assertFalse(smart.isLoading)
-        smart.autoRefresh()
-        settle()
+        val (top, bottom) = IntArray(2).also { smart.getLocationInWindow(it) }[1].let { it + 5f to it + smart.height - 5f }
+        val shown = tabs[screen.binding!!.viewpager.currentItem].binding!!.rv
+        touch(screen, smart, bottom, top)
         assertEquals(listOf(10, 10), tabs.map { it.adapter1!!.itemCount })
-        screen.binding!!.rv.getChildAt(0).findViewById<View>(R.id.ll_zong).performClick()
+        repeat(2) {
+            shown.scrollToPosition(shown.adapter!!.itemCount - 1)
+            settle()
+            touch(screen, smart, bottom, top)
+            assertEquals(listOf(12, 12), tabs.map { it.adapter1!!.itemCount })
+        }
+        assertFalse(smart.isLoading)
+        touch(screen, smart, top, bottom)
+        assertEquals(listOf(10, 10), tabs.map { it.adapter1!!.itemCount })
+        val row = screen.binding!!.rv.getChildAt(0)
+        touch(screen, row, IntArray(2).also { row.getLocationInWindow(it) }[1] + row.height / 2f)
         assertEquals(listOf("ZiXunDetailActivity", "4", "qr"), opened())
+    }
+
+    /** A finger put down over the middle of [view] at the first of [ys], moved through the others and lifted: one height is a tap. */
+    private fun touch(screen: Activity, view: View, vararg ys: Float) {
+        val x = IntArray(2).also { view.getLocationInWindow(it) }[0] + view.width / 2f
+        val start = SystemClock.uptimeMillis()
+        val events = listOf(MotionEvent.ACTION_DOWN to ys.first()) + ys.drop(1).map { MotionEvent.ACTION_MOVE to it } + (MotionEvent.ACTION_UP to ys.last())
+        events.forEachIndexed { i, (action, y) ->
+            MotionEvent.obtain(start, start + i * 20L, action, x, y, 0).also { screen.dispatchTouchEvent(it) }.recycle()
+        }
+        settle()
     }
 
     @Test

@@ -36,9 +36,11 @@ class LoginTest : AppTest() {
         click(screen, R.id.tvGetCode)
         type(screen, R.id.etCode, "000000")
         type(screen, R.id.etPassword, "pw")
+        val toasts = ShadowToast.shownToastCount()
         click(screen, R.id.btRegister)
         assertFalse(screen.isFinishing)
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
     }
 
     @Test

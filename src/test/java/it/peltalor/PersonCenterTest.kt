@@ -36,6 +36,8 @@ class PersonCenterTest : AppTest() {
     /** Pulls up for the next page and tells whether the spinner still turns. */
     private fun loadMore(screen: Activity) = screen.findViewById<SmartRefreshLayout>(R.id.smart).run { autoLoadMore(); settle(); isLoading }
 
+    private fun refresh(screen: Activity) = screen.findViewById<SmartRefreshLayout>(R.id.smart).autoRefresh().also { settle() }
+
     /** The person centre page, on the main screen's fifth tab. */
     private fun centre(intent: Intent): View = open(MainActivity::class.java, intent).also { click(it, R.id.tab5) }
         .supportFragmentManager.fragments.single { it is PersonCenterFragment }.requireView()
@@ -161,8 +163,9 @@ class PersonCenterTest : AppTest() {
         assertEquals(listOf(10, 1), sizes())
         assertFalse(loadMore(screen))
         assertEquals(listOf(11, 1), sizes())
-        screen.findViewById<SmartRefreshLayout>(R.id.smart).autoRefresh()
-        settle()
+        assertFalse(loadMore(screen))
+        assertEquals(listOf(11, 1), sizes())
+        refresh(screen)
         assertEquals(listOf(10, 1), sizes())
     }
 
@@ -174,16 +177,14 @@ class PersonCenterTest : AppTest() {
         assertEquals(listOf("贡献值:0", "1.50", "0.00"), listOf(R.id.tvGongxianzhi, R.id.tvMyyue, R.id.tvTixianyue).map { text(screen, it) })
         assertEquals(3, screen.newList.size)
         assertFalse(loadMore(screen))
+        refresh(screen)
+        assertEquals(3, screen.newList.size)
     }
 
     @Test
     fun teamPagesItsMembersAndInvites() {
         loggedIn()
-        repeat(11) {
-            val phone = "1390000%04d".format(it)
-            post("/appregister/sendRegisterSMS", """{"loginname":"$phone"}""")
-            post("/appregister/register", """{"loginname":"$phone","password":"p","vcode":"${server.smsCode(phone)}","yaoqingma":"YQ1001"}""")
-        }
+        repeat(11) { registerOnServer("1390000%04d".format(it), "YQ1001") }
         val screen = open(MyTeamActivity::class.java)
         assertEquals("11", text(screen, R.id.tvNum))
         assertEquals(10, screen.newList.size)

@@ -52,7 +52,7 @@ class SwindleTest : AppTest() {
     private fun right(v: View, id: Int) = v.findViewById<SuperTextView>(id).rightTextView.text.toString()
     private fun titles(v: View, id: Int) = (v.findViewById<ViewGroup>(id).getChildAt(0) as ViewGroup).let { t -> (0 until t.childCount).map { t.getChildAt(it) as TextView } }
 
-    /** Grants the picker's permissions, taps the picture row and answers the picker with a small file. */
+    /** Grants the picker's permissions, taps the picture control and answers the picker with a small file. */
     private fun pickPicture(screen: Activity, row: View, name: String) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         row.performClick()
@@ -83,8 +83,7 @@ class SwindleTest : AppTest() {
         pick(0)
         assertEquals("广东省-广州市-越秀区", right(v, R.id.superAddress))
         pickPicture(main, v.findViewById(R.id.superImage), "form.png")
-        form.onActivityResult(23, Activity.RESULT_OK, picked("editor.png"))
-        settle()
+        pickPicture(main, v.findViewById<ViewGroup>(R.id.edtOrderNoteText).getChildAt(0), "editor.png")
         v.findViewById<TextView>(R.id.etShow).text = "冒充客服"
         v.findViewById<View>(R.id.btSubmit).performClick()
         settle()

@@ -1,6 +1,8 @@
-// Stand-in for WMRichTextEditor's WMTextEditor (not served here): an EditText whose content, with inserted images, reads back as HTML.
+// Stand-in for WMRichTextEditor's WMTextEditor (not served here): an EditText whose content, with inserted images, reads back as HTML,
+// and a picture button that starts the system image picker for request code 23.
 package com.widemouth.library.wmview;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -11,6 +13,7 @@ import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -28,6 +31,10 @@ public class WMTextEditor extends LinearLayout {
     public WMTextEditor(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        Button picture = new Button(context);
+        picture.setText("图片");
+        picture.setOnClickListener(v -> pickPicture());
+        addView(picture, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         editText = new EditText(context);
         editText.setGravity(Gravity.TOP | Gravity.START);
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -58,5 +65,14 @@ public class WMTextEditor extends LinearLayout {
 
     public void setupWithFragment(Fragment fragment) {
         this.fragment = fragment;
+    }
+
+    private void pickPicture() {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, 23);
+        } else {
+            ((Activity) getContext()).startActivityForResult(intent, 23);
+        }
     }
 }

@@ -34,7 +34,9 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdActivityPresenter>() {
     }
 
     fun update(bean: BaseBean<String>) {
-        ToastUtil.showShort(bean.msg)
+        if (bean.code == 0) {
+            ToastUtil.showShort(bean.msg)
+        }
     }
 
     fun setUI(code: Int) {

@@ -35,12 +35,14 @@ class RegisterActivity : BaseActivity<RegisterActivityPresenter>() {
     }
 
     fun setData(bean: BaseBean<String>) {
-        ToastUtil.showShort(bean.msg)
+        if (bean.code == 0) {
+            ToastUtil.showShort(bean.msg)
+        }
     }
 
     fun setSuccess(bean: BaseBean<String>) {
-        ToastUtil.showShort(bean.msg)
         if (bean.code == 0) {
+            ToastUtil.showShort(bean.msg)
             finish()
         }
     }

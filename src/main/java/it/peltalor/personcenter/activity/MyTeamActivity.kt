@@ -54,6 +54,7 @@ class MyTeamActivity : BaseActivity<MyTeamActivityPresenter>() {
 
     override fun initEvent() {
         binding!!.smart.setOnRefreshListener { refreshLayout ->
+            i = 1
             mPresenter!!.getTeam("1")
             binding!!.smart.finishRefresh()
         }

@@ -56,6 +56,7 @@ class MyWalletActivity : BaseActivity<MyWalletActivityPresenter>() {
 
     override fun initEvent() {
         binding!!.smart.setOnRefreshListener { refreshLayout ->
+            i = 1
             mPresenter!!.getDetail("1","3")
             binding!!.smart.finishRefresh()
         }

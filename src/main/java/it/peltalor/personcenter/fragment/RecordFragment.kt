@@ -88,7 +88,7 @@ class RecordFragment : BaseFragment<RecordFragmentPresenter>(){
 
     /**
      * Page 1 replaces the list. Later pages are appended only when next is not -1. An empty list
-     * changes nothing and sends no 1981.
+     * changes nothing.
      */
     fun setData(data: DetailListBean) {
         if (data.list.isNotEmpty()) {
@@ -102,9 +102,9 @@ class RecordFragment : BaseFragment<RecordFragmentPresenter>(){
                     adapter1!!.updateData(newList)
                 }
             }
-            // Event 1981 is sent only after a non-empty page.
-            RxBus.getDefault().send(1981)
         }
+        // Sent after every response, whether or not rows were added.
+        RxBus.getDefault().send(1981)
     }
 
     override fun isEmpty(textView: TextView?): Boolean = false
