@@ -365,7 +365,7 @@ public class StubServer {
     private static JsonObject page(List<? extends JsonElement> all, String pageNo) {
         int n = pageNo.isEmpty() ? 1 : Math.max(1, Integer.parseInt(pageNo));
         int from = Math.min((n - 1) * 10, all.size()), to = Math.min(from + 10, all.size());
-        return obj("list", array(all.subList(from, to).stream()), "next", from < all.size() ? n + 1 : -1);
+        return obj("list", array(all.subList(from, to).stream()), "next", to < all.size() ? n + 1 : -1);
     }
 
     private static JsonObject envelope(int code, String msg, JsonElement data, int count) {

@@ -142,6 +142,8 @@ class PersonCenterTest : AppTest() {
         pick(face.findViewById(R.id.ivCardFront), exists = false)
         assertEquals("网络连接失败", toast())
         assertTrue(face.picMap.isEmpty())
+        click(face, R.id.tvSure)
+        assertEquals("请上传三张证件照片", toast())
         val cards = listOf(R.id.ivCardFront, R.id.ivCardBack, R.id.ivCardHolder).map { face.findViewById<ImageView>(it).also { pick(it) } }
         assertEquals(cards.toSet(), face.picMap.keys)
         assertTrue(cards.all { shown(it) })

@@ -106,15 +106,14 @@ class ZiXunFragment : BaseFragment<ZiXunFragmentPresenter>() {
        return false
     }
     /**
-     * Page 1 replaces the list. Later pages append only while next is not -1, so a final page
-     * flagged -1 adds nothing.
+     * Page 1 replaces the list. Later pages append, the last page's (next -1) too.
      */
     fun geData(data:ZiXunBean){
         if (i==1){
             newList.clear()
             newList.addAll(data.list)
             adapter1!!.updateData(newList)
-        }else  if (i>1&&data.next!=-1){
+        }else  if (i>1){
             newList.addAll(data.list)
             adapter1!!.updateData(newList)
         }

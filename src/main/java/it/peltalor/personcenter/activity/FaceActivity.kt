@@ -81,8 +81,12 @@ class FaceActivity : BaseActivity<FaceActivityPresenter>() {
             selectPic()
         }
             binding!!.tvSure.setOnClickListener {
-                // Every !! here throws if the ID number or name was not passed in, or if any of
-                // the three slots has no uploaded image.
+                // Until all three slots have an uploaded image, submitting only asks for them. The
+                // ID number and name come from ShiMingActivity's extras.
+                if (picMap.size < 3) {
+                    Toast.makeText(this, "请上传三张证件照片", Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
                 mPresenter!!.shiming(idcard!!,name!!,picMap[findViewById(R.id.ivCardFront)]!!,picMap[findViewById(R.id.ivCardBack)]!!,picMap[findViewById(R.id.ivCardHolder)]!!)
             }
     }

@@ -81,13 +81,8 @@ class MyTeamActivity : BaseActivity<MyTeamActivityPresenter>() {
                 newList.addAll(data.list)
                 adapter!!.updateData(newList)
             } else if (i > 1) {
-                // When next is -1 the rows from this response are not added, so appending happens
-                // only while a further page is reported.
-                if (data.next != -1) {
-                    newList.addAll(data.list)
-                    adapter!!.updateData(newList)
-                }
-
+                newList.addAll(data.list)
+                adapter!!.updateData(newList)
             }
         }
     }

@@ -79,7 +79,7 @@ class MyWalletActivity : BaseActivity<MyWalletActivityPresenter>() {
 
     /**
      * An empty list is ignored, so the previous rows stay on screen. Above page 1, rows are
-     * appended only if next is not -1.
+     * appended, the last page's (next -1) too.
      */
     fun setData(data: DetailListBean) {
         binding!!.smart.finishLoadMore()
@@ -89,11 +89,8 @@ class MyWalletActivity : BaseActivity<MyWalletActivityPresenter>() {
                 newList.addAll(data.list)
                 adapter1!!.updateData(newList)
             } else if (i > 1) {
-                if (data.next != -1) {
-                    newList.addAll(data.list)
-                    adapter1!!.updateData(newList)
-                }
-
+                newList.addAll(data.list)
+                adapter1!!.updateData(newList)
             }
         }
     }

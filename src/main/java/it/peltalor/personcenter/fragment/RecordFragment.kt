@@ -87,8 +87,8 @@ class RecordFragment : BaseFragment<RecordFragmentPresenter>(){
     }
 
     /**
-     * Page 1 replaces the list. Later pages are appended only when next is not -1. An empty list
-     * changes nothing.
+     * Page 1 replaces the list. Later pages are appended, the last page's (next -1) too. An empty
+     * list changes nothing.
      */
     fun setData(data: DetailListBean) {
         if (data.list.isNotEmpty()) {
@@ -97,10 +97,8 @@ class RecordFragment : BaseFragment<RecordFragmentPresenter>(){
                 newList.addAll(data.list)
                 adapter1!!.updateData(newList)
             } else if (i > 1 ) {
-                if(data.next != -1) {
-                    newList.addAll(data.list)
-                    adapter1!!.updateData(newList)
-                }
+                newList.addAll(data.list)
+                adapter1!!.updateData(newList)
             }
         }
         // Sent after every response, whether or not rows were added.
