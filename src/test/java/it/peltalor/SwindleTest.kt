@@ -98,12 +98,22 @@ class SwindleTest : AppTest() {
     }
 
     @Test
-    fun emptyTitleIsRefusedAndNothingIsSent() {
+    fun emptyTitleOrNoTypeIsRefusedAndNoRegionIsSentUnpicked() {
         val (_, form) = mainForm()
-        form.requireView().findViewById<View>(R.id.btSubmit).performClick()
+        val v = form.requireView()
+        v.findViewById<View>(R.id.btSubmit).performClick()
         settle()
         assertEquals("请填写描述内容", ShadowToast.getTextOfLatestToast())
+        v.findViewById<TextView>(R.id.etShow).text = "冒充客服"
+        v.findViewById<View>(R.id.btSubmit).performClick()
+        settle()
+        assertEquals("请选择诈骗类型", ShadowToast.getTextOfLatestToast())
         assertTrue(reports().isEmpty())
+        v.findViewById<View>(R.id.superType).performClick()
+        pick(0)
+        v.findViewById<View>(R.id.btSubmit).performClick()
+        settle()
+        assertEquals(listOf("", "", ""), listOf("provinceid", "cityid", "areaid").map { reports().single()[it].asString })
     }
 
     @Test
@@ -185,5 +195,14 @@ class SwindleTest : AppTest() {
         val r = reports().single()
         assertEquals(listOf("2", "1", "440000", "440300", "440304"), listOf("pid", "leixingid", "provinceid", "cityid", "areaid").map { r[it].asString })
         assertTrue(r["message"].asString.contains("<img src=\"$files"))
+    }
+
+    @Test
+    fun reportFromACaseWithNoRegionPickedSendsNone() {
+        loggedIn()
+        val form = open(SubmitActivity::class.java, case2)
+        type(form, R.id.etShow, "安全账户")
+        click(form, R.id.btSubmit)
+        assertEquals(listOf("", "", ""), listOf("provinceid", "cityid", "areaid").map { reports().single()[it].asString })
     }
 }

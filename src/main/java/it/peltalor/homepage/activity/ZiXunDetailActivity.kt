@@ -25,6 +25,7 @@ class ZiXunDetailActivity : BaseActivity<ZiXunDetailActivityPresenter>() {
     @JvmField
     var id: String? = null
     private var api: IWXAPI? = null
+    private var receiver: BroadcastReceiver? = null
     private val APP_ID = "YOUR_WECHAT_APP_ID"
     private var mTargetScene: Int = 0
 
@@ -57,13 +58,18 @@ class ZiXunDetailActivity : BaseActivity<ZiXunDetailActivityPresenter>() {
         api = WXAPIFactory.createWXAPI(this, APP_ID, true)
         //将应用的appId注册到微信
         api!!.registerApp(APP_ID)
-        //监听微信启动广播，重新注册到微信
-        registerReceiver(object : BroadcastReceiver() {
+        //监听微信启动广播，重新注册到微信; registered once, unregistered in onDestroy
+        if (receiver == null) registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 // 将该app注册到微信
                 api!!.registerApp(APP_ID)
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }.also { receiver = it }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+    }
+
+    override fun onDestroy() {
+        receiver?.let { unregisterReceiver(it) }
+        super.onDestroy()
     }
 
     private fun sendWx() {

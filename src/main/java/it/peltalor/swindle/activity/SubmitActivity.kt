@@ -143,9 +143,10 @@ class SubmitActivity : BaseActivity<SubmitActivityPresenter>() {
                 `object`.put("message", html)
                 `object`.put("pid", id)
                 // This pads the picked ids to a fixed width, for example province "44" becomes
-                // "440000" and city "4403" becomes "440300". areaid is sent unpadded.
-                `object`.put("provinceid", provinceid + "0000")
-                `object`.put("cityid", cityid + "00")
+                // "440000" and city "4403" becomes "440300". areaid is sent unpadded. With no
+                // region picked, none of the three is sent.
+                `object`.put("provinceid", provinceid?.plus("0000"))
+                `object`.put("cityid", cityid?.plus("00"))
                 `object`.put("areaid", areaid)
                 getMPresenter()!!.submit(`object`)
             }

@@ -124,8 +124,12 @@ class SubmitFragment : BaseFragment<SubmitFragmentPresenter>() {
     override fun initEvent() {
         binding!!.btSubmit.setOnClickListener {
             val text = binding!!.edtOrderNoteText.html
-            // Only the title field is validated. Address, type and image are not checked here.
+            // The title is validated and a type must be picked. Address and image are optional.
             if (inputs!!.test()) {
+                if (leixingid == null) {
+                    ToastUtil.showShort("请选择诈骗类型")
+                    return@setOnClickListener
+                }
                 val jsonObject = JSONObject()
                 jsonObject.put("biaoti", binding!!.etShow.text.toString())
                 // Holds the URL set by updata after an upload, or the local path from the 188
@@ -136,9 +140,10 @@ class SubmitFragment : BaseFragment<SubmitFragmentPresenter>() {
                 jsonObject.put("leixingid", leixingid!!)
                 jsonObject.put("message", text)
                 // Province and city ids are padded with zeros. For example, province "44" is sent
-                // as "440000" and city "4401" as "440100". The area id is sent unchanged.
-                jsonObject.put("provinceid", provinceid + "0000")
-                jsonObject.put("cityid", cityid + "00")
+                // as "440000" and city "4401" as "440100". The area id is sent unchanged. With no
+                // region picked, none of the three is sent.
+                jsonObject.put("provinceid", provinceid?.plus("0000"))
+                jsonObject.put("cityid", cityid?.plus("00"))
                 jsonObject.put("areaid", areaid)
                 mPresenter!!.submit(jsonObject)
             }
