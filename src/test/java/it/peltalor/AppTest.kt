@@ -28,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * Robolectric runs every test in one class loader, so the process-wide state of ARouter, OkGo and App
+ * Robolectric runs every test in one class loader, so the process-wide state of ARouter, OkGo, App and the
+ * default uncaught-exception handler (which each BaseApplication hands on to)
  * outlives each test's Application. After each test it is put back as a fresh process has it, so that the
  * next BaseApplication registers the routes and initialises afresh.
  */
@@ -50,6 +51,7 @@ abstract class AppTest {
         OkGo.getInstance().commonHeaders?.headers?.clear()
         Utils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000L)
         App.INSTANCE = NextApplication()
+        Thread.setDefaultUncaughtExceptionHandler(null)
     }
 
     fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =

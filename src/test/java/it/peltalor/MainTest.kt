@@ -186,6 +186,16 @@ class MainTest : AppTest() {
     }
 
     @Test
+    fun cancelledShareOrLoginAndFailedRequestsCloseWithoutReporting() {
+        SPUtil.put("id", "7")
+        assertTrue(wx(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }).isFinishing)
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertTrue(wx(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_AUTH_DENIED }).isFinishing)
+        assertTrue(wx(SendMessageToWX.Resp()).isFinishing)
+        assertTrue(wx(SendAuth.Resp().apply { errCode = 0; code = "c1" }).isFinishing)
+    }
+
+    @Test
     fun authCodeBindsWeChatAndOpensShiMingElseToastsTheAnswer() {
         loggedIn()
         assertTrue(wx(SendAuth.Resp().apply { errCode = 0; code = "" }).isFinishing)

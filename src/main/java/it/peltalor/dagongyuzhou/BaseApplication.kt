@@ -20,8 +20,10 @@ class BaseApplication : Application() {
         // Registered before any activity starts, so the launch activity is recorded too; throws if
         // App.INSTANCE is still null.
         App.INSTANCE!!.registerActivityLifecycleCallbacks(baseActivityLifecycleCallbacks)
+        val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { t, e ->
             println(e)
+            defaultHandler?.uncaughtException(t, e)
         }
 
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }

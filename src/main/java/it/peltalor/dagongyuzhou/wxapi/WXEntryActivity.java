@@ -67,7 +67,7 @@ public class WXEntryActivity extends BaseActivity<WXEntryActivityPresenter> impl
     @Override
     public void onResp(BaseResp baseResp) {
 //        分享成功的判断和通知服务器
-        if (baseResp.getType() == 2) {
+        if (baseResp.getType() == 2 && baseResp.errCode == 0) {
             try {
                 JSONObject jsonObject = new JSONObject();
                 String id = SPUtil.Companion.get("id", "");
@@ -77,6 +77,11 @@ public class WXEntryActivity extends BaseActivity<WXEntryActivityPresenter> impl
                 request.execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        finish();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
                         finish();
                     }
                 });
@@ -105,11 +110,19 @@ public class WXEntryActivity extends BaseActivity<WXEntryActivityPresenter> impl
                             finish();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        finish();
+                    }
                 });
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
+        } else if (baseResp.errCode != 0) {
+            // A cancelled or refused share or login closes this screen too.
+            finish();
         }
     }
 
