@@ -66,6 +66,12 @@ class LibAcitivity : Activity() {
             }
     }
 
+    override fun onDestroy() {
+        // Leaving within the second stops the timer, so nothing is opened after this screen is gone.
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
     /**
      * 设置沉浸式，隐藏底部导航服务
      *

@@ -23,7 +23,7 @@ object App {
                         .getMethod("currentApplication")
                     application = method.invoke(null) as Application
                 } catch (e1: Exception) {
-                    println("Failed to get current application from ActivityThread.${e.message}")
+                    println("Failed to get current application from ActivityThread.${e1.message}")
                 }
             }
 

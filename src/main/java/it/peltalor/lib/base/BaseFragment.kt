@@ -69,9 +69,9 @@ abstract class BaseFragment<P:IPresenter<*>?> : RxFragment(), IBaseViewLife {
     }
 
     override fun onDestroy() {
-        // mPresenter is assigned only in onCreateView, so this relies on that having run.
-        mPresenter!!.detachView()
-        mPresenter!!.cancelRequest()
+        // mPresenter is assigned only in onCreateView; a fragment that never made its view has none.
+        mPresenter?.detachView()
+        mPresenter?.cancelRequest()
         super.onDestroy()
     }
 

@@ -22,14 +22,15 @@ class LogUtil {
                     .tag("okgo") // （可选）每个日志的全局标记。默认PRETTY_LOGGER
                     .build()
             // Logger passes each message to every added adapter; this one prints all levels with
-            // the format above.
-            Logger.addLogAdapter(AndroidLogAdapter(formatStrategy))
+            // the format above, and is added only when logging is enabled.
+            if (isLogEnable) Logger.addLogAdapter(AndroidLogAdapter(formatStrategy))
             // 该适配器不输出任何日志
             Logger.addLogAdapter(object : AndroidLogAdapter(formatStrategy) {
                 override fun isLoggable(priority: Int, tag: String?): Boolean {
                     return false
                 }
             })
+        }
 
             fun d(m: String) {
                Logger.d(m)
@@ -50,6 +51,5 @@ class LogUtil {
             fun json(m:String){
                 Logger.json(m)
             }
-        }
     }
 }
