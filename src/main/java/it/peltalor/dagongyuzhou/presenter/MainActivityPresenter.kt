@@ -20,11 +20,11 @@ class MainActivityPresenter : BasePresenter<MainActivity>() {
         OkGo.post<BaseBean<VersionBean>>("http://203.0.113.10:8080/appversion/list")
             .params("encrypt",EncodeUtils.encodeAES(json.toString()))
             .execute(object :
-                CallBackOption<BaseBean<VersionBean>>() {}.loadBind(mView as MainActivity)
+                CallBackOption<BaseBean<VersionBean>>() {}.loadBind(mView)
                 .execute(object : ILoadBind<BaseBean<VersionBean>> {
                     override fun excute(bean: BaseBean<VersionBean>) {
                         if (bean.code == 0) {
-                            (mView as MainActivity).getdata(bean.data)
+                            mView.getdata(bean.data)
                         }
                     }
                 }))
@@ -33,11 +33,11 @@ class MainActivityPresenter : BasePresenter<MainActivity>() {
     fun getNotice() {
         OkGo.post<BaseBean<NoticeBean>>("http://203.0.113.10:8080/appnotice/newNotice")
             .execute(object :
-                CallBackOption<BaseBean<NoticeBean>>() {}.loadBind(mView as MainActivity)
+                CallBackOption<BaseBean<NoticeBean>>() {}.loadBind(mView)
                 .execute(object : ILoadBind<BaseBean<NoticeBean>> {
                     override fun excute(bean: BaseBean<NoticeBean>) {
                         if (bean.code == 0) {
-                            (mView as MainActivity).getNotice(bean.data)
+                            mView.getNotice(bean.data)
                         }
                     }
                 }))

@@ -98,15 +98,15 @@ class HomePageFragment : BaseFragment<HomePageFragmentPresenter>() {
     }
 
     override fun loadData() {
-        (mPresenter as HomePageFragmentPresenter).getBanner()
+        mPresenter!!.getBanner()
 
-        (mPresenter as HomePageFragmentPresenter).getHomePage()
+        mPresenter!!.getHomePage()
 
-        (mPresenter as HomePageFragmentPresenter).getMonGongxian()
+        mPresenter!!.getMonGongxian()
 
-        (mPresenter as HomePageFragmentPresenter).getZongGongxian()
+        mPresenter!!.getZongGongxian()
 
-        (mPresenter as HomePageFragmentPresenter).getZiXun()
+        mPresenter!!.getZiXun()
     }
 
     var alist = ArrayList<Any>()
@@ -147,7 +147,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentPresenter>() {
                     return@setOnClickListener
                 }
                 status = false
-                (mPresenter as HomePageFragmentPresenter).qiandao()
+                mPresenter!!.qiandao()
             }
         }
         binding!!.llYuepai.setOnClickListener { view ->
@@ -248,7 +248,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentPresenter>() {
 
     fun updateUI(msg: String) {
         ToastUtil.showShort(msg)
-        (mPresenter as HomePageFragmentPresenter).getHomePage()
+        mPresenter!!.getHomePage()
 
     }
 

@@ -19,10 +19,10 @@ class GongXianFragmentPresenter :BasePresenter<GongXianFragment>(){
          // Only code 0 reaches the view. Any other code is dropped without notice.
          val post: PostRequest<BaseBean<MonGongXianBean>> = OkGo.post<BaseBean<MonGongXianBean>>("http://203.0.113.1:8080/apppaihangbang/yuebang")
          post.execute(object : CallBackOption<BaseBean<MonGongXianBean>>() {}
-                 .loadBind(mView as GongXianFragment).execute(object : ILoadBind<BaseBean<MonGongXianBean>> {
+                 .loadBind(mView).execute(object : ILoadBind<BaseBean<MonGongXianBean>> {
                      override fun excute(bean: BaseBean<MonGongXianBean>) {
                          if (bean.code == 0) {
-                             (mView as GongXianFragment).setGongXian(bean.data)
+                             mView.setGongXian(bean.data)
                          }
                      }
                  }))
@@ -33,10 +33,10 @@ class GongXianFragmentPresenter :BasePresenter<GongXianFragment>(){
      fun getZongGongxian(){
         val post: PostRequest<BaseBean<MonGongXianBean>> = OkGo.post<BaseBean<MonGongXianBean>>("http://203.0.113.1:8080/apppaihangbang/zongbang")
         post.execute(object : CallBackOption<BaseBean<MonGongXianBean>>() {}
-                 .loadBind(mView as GongXianFragment).execute(object : ILoadBind<BaseBean<MonGongXianBean>> {
+                 .loadBind(mView).execute(object : ILoadBind<BaseBean<MonGongXianBean>> {
                      override fun excute(bean: BaseBean<MonGongXianBean>) {
                          if (bean.code == 0) {
-                             (mView as GongXianFragment).setZong(bean.data)
+                             mView.setZong(bean.data)
                          }
                      }
                  }))

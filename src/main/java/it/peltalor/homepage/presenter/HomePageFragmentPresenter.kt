@@ -14,8 +14,7 @@ import it.peltalor.lib.bean.NewPersonBean
 import it.peltalor.lib.http.CallBackOption
 
 /**
- * Every request binds its callback to mView cast as HomePageFragment. The cast throws if a
- * different view is attached.
+ * Every request binds its callback to mView, the attached HomePageFragment.
  */
 class HomePageFragmentPresenter : BasePresenter<HomePageFragment>() {
 
@@ -24,11 +23,11 @@ class HomePageFragmentPresenter : BasePresenter<HomePageFragment>() {
      */
     fun getHomePage(){
         val post = OkGo.post<BaseBean<NewPersonBean>>("http://203.0.113.1:8080/appuser/info")
-        post.execute(object : CallBackOption<BaseBean<NewPersonBean>>() {}.loadBind(mView as HomePageFragment).execute(
+        post.execute(object : CallBackOption<BaseBean<NewPersonBean>>() {}.loadBind(mView).execute(
             object : ILoadBind<BaseBean<NewPersonBean>> {
                 override fun excute(bean: BaseBean<NewPersonBean>) {
                     if (bean.code==0){
-                        (mView as HomePageFragment).getXinXI(bean.data)
+                        mView.getXinXI(bean.data)
 
                     }
 
@@ -43,11 +42,11 @@ class HomePageFragmentPresenter : BasePresenter<HomePageFragment>() {
       fun getBanner(){
           val request = OkGo.post<BaseBean<BannerBean>>("http://203.0.113.1:8080/appbanner/list")
 
-          request.execute(object : CallBackOption<BaseBean<BannerBean>>() {}.loadBind(mView as HomePageFragment).execute(
+          request.execute(object : CallBackOption<BaseBean<BannerBean>>() {}.loadBind(mView).execute(
               object : ILoadBind<BaseBean<BannerBean>> {
                   override fun excute(bean: BaseBean<BannerBean>) {
                       if (bean.code==0){
-                          (mView as HomePageFragment).setUI(bean.data)
+                          mView.setUI(bean.data)
                       }
 
 
@@ -60,11 +59,11 @@ class HomePageFragmentPresenter : BasePresenter<HomePageFragment>() {
         */
        fun getZiXun(){
            val post = OkGo.post<BaseBean<ZiXunBean>>("http://203.0.113.1:8080/appzixun/shouyelist")
-            post.execute(object : CallBackOption<BaseBean<ZiXunBean>>() {}.loadBind(mView as HomePageFragment).execute(
+            post.execute(object : CallBackOption<BaseBean<ZiXunBean>>() {}.loadBind(mView).execute(
                 object : ILoadBind<BaseBean<ZiXunBean>> {
                     override fun excute(bean: BaseBean<ZiXunBean>) {
                         if (bean.code==0){
-                            (mView as HomePageFragment).setZiXun(bean.data)
+                            mView.setZiXun(bean.data)
                         }
 
                     }
@@ -77,11 +76,11 @@ class HomePageFragmentPresenter : BasePresenter<HomePageFragment>() {
        */
       fun qiandao(){
           val post: PostRequest<BaseBean<String>> = OkGo.post<BaseBean<String>>("http://203.0.113.1:8080/appqiandao/qiandao")
-          post.execute(object : CallBackOption<BaseBean<String>>() {}.loadBind(mView as HomePageFragment).execute(
+          post.execute(object : CallBackOption<BaseBean<String>>() {}.loadBind(mView).execute(
               object : ILoadBind<BaseBean<String>> {
                   override fun excute(bean: BaseBean<String>) {
                       if (bean.code==0){
-                          (mView as HomePageFragment).updateUI(bean.msg)
+                          mView.updateUI(bean.msg)
                       }
 
                   }
@@ -95,10 +94,10 @@ class HomePageFragmentPresenter : BasePresenter<HomePageFragment>() {
     fun getMonGongxian(){
         val post: PostRequest<BaseBean<MonGongXianBean>> = OkGo.post<BaseBean<MonGongXianBean>>("http://203.0.113.1:8080/apppaihangbang/yuebang")
         post.execute(object : CallBackOption<BaseBean<MonGongXianBean>>() {}
-            .loadBind(mView as HomePageFragment).execute(object : ILoadBind<BaseBean<MonGongXianBean>> {
+            .loadBind(mView).execute(object : ILoadBind<BaseBean<MonGongXianBean>> {
                 override fun excute(bean: BaseBean<MonGongXianBean>) {
                     if (bean.code == 0) {
-                        (mView as HomePageFragment).setGongXian(bean.data)
+                        mView.setGongXian(bean.data)
                     }
                 }
             }))
@@ -109,10 +108,10 @@ class HomePageFragmentPresenter : BasePresenter<HomePageFragment>() {
     fun getZongGongxian(){
         val post: PostRequest<BaseBean<MonGongXianBean>> = OkGo.post<BaseBean<MonGongXianBean>>("http://203.0.113.1:8080/apppaihangbang/zongbang")
         post.execute(object : CallBackOption<BaseBean<MonGongXianBean>>() {}
-            .loadBind(mView as HomePageFragment).execute(object : ILoadBind<BaseBean<MonGongXianBean>> {
+            .loadBind(mView).execute(object : ILoadBind<BaseBean<MonGongXianBean>> {
                 override fun excute(bean: BaseBean<MonGongXianBean>) {
                     if (bean.code == 0) {
-                        (mView as HomePageFragment).setZong(bean.data)
+                        mView.setZong(bean.data)
                     }
                 }
             }))

@@ -20,10 +20,10 @@ class ForgetPwdActivityPresenter : BasePresenter<ForgetPwdActivity>(){
         obj.put("loginname",phone)
 
         OkGo.post<String>("http://203.0.113.10:8080/appuserpassword/sendForGetSendSMS").params("encrypt", EncodeUtils.encodeAES(obj.toString())).execute(object : CallBackOption<BaseBean<String>>(){
-        }.loadBind(mView as ForgetPwdActivity)
+        }.loadBind(mView)
             .execute(object :ILoadBind<BaseBean<String>>{
                 override fun excute(bean: BaseBean<String>) {
-                    (mView as ForgetPwdActivity).update(bean)
+                    mView.update(bean)
                 }
             }))
 
@@ -36,11 +36,11 @@ class ForgetPwdActivityPresenter : BasePresenter<ForgetPwdActivity>(){
             .put("code",code)
 
         OkGo.post<String>("http://203.0.113.10:8080/appuserpassword/forGetPassWord").params("encrypt", EncodeUtils.encodeAES(obj.toString())).execute(object : CallBackOption<BaseBean<String>>(){
-        }.loadBind(mView as ForgetPwdActivity)
+        }.loadBind(mView)
             .execute(object :ILoadBind<BaseBean<String>>{
                 override fun excute(bean: BaseBean<String>) {
                     ToastUtil.showShort(bean.msg)
-                    (mView as ForgetPwdActivity).setUI(bean.code)
+                    mView.setUI(bean.code)
                 }
             }))
     }

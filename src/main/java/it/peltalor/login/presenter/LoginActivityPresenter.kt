@@ -26,7 +26,7 @@ class LoginActivityPresenter : BasePresenter<LoginActivity>(){
         obj.put("loginname",phone).put("password",password)
 
         OkGo.post<String>("http://203.0.113.10:8080/applogin/login").params("encrypt", EncodeUtils.encodeAES(obj.toString())).execute(object : CallBackOption<BaseBean<LoginBean>>(){
-        }.loadBind(mView as LoginActivity)
+        }.loadBind(mView)
             .execute(object :ILoadBind<BaseBean<LoginBean>>{
                 override fun excute(bean: BaseBean<LoginBean>) {
                     if(bean.code==0){

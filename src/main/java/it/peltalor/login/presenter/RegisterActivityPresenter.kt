@@ -18,10 +18,10 @@ class RegisterActivityPresenter : BasePresenter<RegisterActivity>(){
         val obj=JSONObject()
         obj.put("loginname",phone)
 
-        OkGo.post<String>("http://203.0.113.10:8080/appregister/sendRegisterSMS").params("encrypt",EncodeUtils.encodeAES(obj.toString()) ).execute(object :CallBackOption<BaseBean<String>>(){}.loadBind(mView as RegisterActivity).execute(object :
+        OkGo.post<String>("http://203.0.113.10:8080/appregister/sendRegisterSMS").params("encrypt",EncodeUtils.encodeAES(obj.toString()) ).execute(object :CallBackOption<BaseBean<String>>(){}.loadBind(mView).execute(object :
             ILoadBind<BaseBean<String>> {
             override fun excute(bean: BaseBean<String>) {
-                (mView as RegisterActivity).setData(bean)
+                mView.setData(bean)
             }
         }))
 
@@ -35,9 +35,9 @@ class RegisterActivityPresenter : BasePresenter<RegisterActivity>(){
             .put("password",password)
             .put("yaoqingma",yaoqingma)
         OkGo.post<String>("http://203.0.113.10:8080/appregister/register").params("encrypt",EncodeUtils.encodeAES(obj.toString()) ).execute(object :
-            CallBackOption<BaseBean<String>>(){}.loadBind(mView as RegisterActivity).execute(object : ILoadBind<BaseBean<String>> {
+            CallBackOption<BaseBean<String>>(){}.loadBind(mView).execute(object : ILoadBind<BaseBean<String>> {
             override fun excute(bean: BaseBean<String>) {
-                (mView as RegisterActivity).setSuccess(bean)
+                mView.setSuccess(bean)
             }
         }))
     }

@@ -16,7 +16,7 @@ import it.peltalor.login.activity.UserAgreementActivity
 class UserAgreementActivityPresenter : BasePresenter<UserAgreementActivity>() {
     fun aboutUs(){
         OkGo.post<Any>("http://203.0.113.10:8080/apppeizhi/get")
-                .execute(object : CallBackOption<BaseBean<ContentBean>>() {}.loadBind(mView as UserAgreementActivity).execute(object : ILoadBind<BaseBean<ContentBean>> {
+                .execute(object : CallBackOption<BaseBean<ContentBean>>() {}.loadBind(mView).execute(object : ILoadBind<BaseBean<ContentBean>> {
                     override fun excute(bean: BaseBean<ContentBean>) {
                         // Code 0 is the only success case; any other code leaves the screen
                         // unchanged.

@@ -16,11 +16,11 @@ class AboutUsActivityPresenter : BasePresenter<AboutUsActivity>() {
     public fun aboutUs(){
         OkGo.post<BaseBean<ContentBean>>("http://203.0.113.10:8080/apppeizhi/get")
             .execute(object : CallBackOption<BaseBean<ContentBean>>() {}
-                .loadBind(mView as AboutUsActivity)
+                .loadBind(mView)
                 .execute(object : ILoadBind<BaseBean<ContentBean>> {
                     override fun excute(bean: BaseBean<ContentBean>) {
                         if (bean.code==0){
-                            (mView as AboutUsActivity).setUI(bean.data)
+                            mView.setUI(bean.data)
                         }
                     }
 

@@ -23,11 +23,11 @@ public class FaceActivityPresenter : BasePresenter<FaceActivity>() {
         OkGo.post<BaseBean<String>>("http://203.0.113.10:8080/appshiming/tijiao")
             .params("encrypt",mjson)
             .execute(object : CallBackOption<BaseBean<String>>() {}
-                .loadBind(mView as FaceActivity)
+                .loadBind(mView)
                 .execute(object : ILoadBind<BaseBean<String>> {
                     override fun excute(bean: BaseBean<String>) {
                         if (bean.code==0){
-                            (mView as FaceActivity).setData(bean.msg)
+                            mView.setData(bean.msg)
                         }
                     }
                 }))
@@ -38,11 +38,11 @@ public class FaceActivityPresenter : BasePresenter<FaceActivity>() {
             .isMultipart(false)
             .params("imgurl",file)
             .execute(object : CallBackOption<BaseBean<ImageBean>>() {}
-                .loadBind(mView as FaceActivity)
+                .loadBind(mView)
                 .execute(object : ILoadBind<BaseBean<ImageBean>> {
                     override fun excute(bean: BaseBean<ImageBean>) {
                         if (bean.code==0){
-                            (mView as FaceActivity).updata(bean.data)
+                            mView.updata(bean.data)
                         }
                     }
                 }))

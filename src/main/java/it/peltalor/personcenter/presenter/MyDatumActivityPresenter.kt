@@ -15,11 +15,11 @@ public class MyDatumActivityPresenter : BasePresenter<MyDatumActivity>() {
     fun getHomePage(){
         OkGo.post<BaseBean<NewPersonBean>>("http://203.0.113.10:8080/appuser/info")
             .execute(object : CallBackOption<BaseBean<NewPersonBean>>() {}
-                .loadBind(mView as MyDatumActivity)
+                .loadBind(mView)
                 .execute(object : ILoadBind<BaseBean<NewPersonBean>> {
                     override fun excute(bean: BaseBean<NewPersonBean>) {
                         if (bean.code==0){
-                            (mView as MyDatumActivity).setUI(bean.data)
+                            mView.setUI(bean.data)
                         }
                     }
 
@@ -36,10 +36,10 @@ public class MyDatumActivityPresenter : BasePresenter<MyDatumActivity>() {
         OkGo.post<BaseBean<String>>("http://203.0.113.10:8080/appuser/updateMessage")
             .params("encrypt",mjson)
             .execute(object : CallBackOption<BaseBean<String>>() {}
-                .loadBind(mView as MyDatumActivity)
+                .loadBind(mView)
                 .execute(object : ILoadBind<BaseBean<String>> {
                     override fun excute(bean: BaseBean<String>) {
-                            (mView as MyDatumActivity).setdata(bean.msg)
+                            mView.setdata(bean.msg)
                     }
 
                 }))

@@ -18,11 +18,11 @@ public class MyTeamActivityPresenter : BasePresenter<MyTeamActivity>() {
         OkGo.post<BaseBean<MyTeamBean>>("http://203.0.113.10:8080/apptuiguang/list")
             .params("encrypt", EncodeUtils.encodeAES(json.toString()))
             .execute(object : CallBackOption<BaseBean<MyTeamBean>>() {}
-                .loadBind(mView as MyTeamActivity)
+                .loadBind(mView)
                 .execute(object : ILoadBind<BaseBean<MyTeamBean>> {
                     override fun excute(bean: BaseBean<MyTeamBean>) {
                         if (bean.code==0){
-                            (mView as MyTeamActivity).setData(bean.data)
+                            mView.setData(bean.data)
                         }
                     }
 

@@ -18,11 +18,11 @@ public class MyWalletActivityPresenter : BasePresenter<MyWalletActivity>() {
     public fun getRecord(){
         OkGo.post<BaseBean<WalletDetailBean>>("http://203.0.113.10:8080/appuser/getMoney")
             .execute(object : CallBackOption<BaseBean<WalletDetailBean>>() {}
-                .loadBind(mView as MyWalletActivity)
+                .loadBind(mView)
                 .execute(object : ILoadBind<BaseBean<WalletDetailBean>> {
                     override fun excute(bean: BaseBean<WalletDetailBean>) {
                         if (bean.code==0){
-                            (mView as MyWalletActivity).setGongXian(bean.data)
+                            mView.setGongXian(bean.data)
 
                         }
                     }
@@ -37,11 +37,11 @@ public class MyWalletActivityPresenter : BasePresenter<MyWalletActivity>() {
         OkGo.post<BaseBean<DetailListBean>>("http://203.0.113.10:8080/appmingxi/list")
             .params("encrypt", EncodeUtils.encodeAES(json.toString()))
             .execute(object : CallBackOption<BaseBean<DetailListBean>>() {}
-                .loadBind(mView as MyWalletActivity)
+                .loadBind(mView)
                 .execute(object : ILoadBind<BaseBean<DetailListBean>> {
                     override fun excute(bean: BaseBean<DetailListBean>) {
                         if (bean.code==0){
-                            (mView as MyWalletActivity).setData(bean.data)
+                            mView.setData(bean.data)
                         }
                     }
 

@@ -15,11 +15,11 @@ public class PersonCenterFragmentPresenter : BasePresenter<PersonCenterFragment>
     fun getHomePage(){
         OkGo.post<BaseBean<NewPersonBean>>("http://203.0.113.10:8080/appuser/info")
             .execute(object : CallBackOption<BaseBean<NewPersonBean>>() {}
-                .loadBind(mView as PersonCenterFragment)
+                .loadBind(mView)
                 .execute(object : ILoadBind<BaseBean<NewPersonBean>> {
                     override fun excute(bean: BaseBean<NewPersonBean>) {
                         if (bean.code==0){
-                            (mView as PersonCenterFragment).setUI(bean.data)
+                            mView.setUI(bean.data)
 
                         }
                     }
@@ -33,11 +33,11 @@ public class PersonCenterFragmentPresenter : BasePresenter<PersonCenterFragment>
             .isMultipart(false)
             .params("file",file)
             .execute(object : CallBackOption<BaseBean<ImageBean>>() {}
-                .loadBind(mView as PersonCenterFragment)
+                .loadBind(mView)
                 .execute(object : ILoadBind<BaseBean<ImageBean>> {
                     override fun excute(bean: BaseBean<ImageBean>) {
                         if (bean.code==0){
-                            (mView as PersonCenterFragment).updata(bean.data)
+                            mView.updata(bean.data)
                         }
                     }
 

@@ -12,11 +12,11 @@ class RecordDetailActivityPresenter : BasePresenter<RecordDetailActivity>() {
 
     public fun getRecord() {
         OkGo.post<BaseBean<WalletDetailBean>>("http://203.0.113.1:8080/appuser/getMoney")
-            .execute(object : CallBackOption<BaseBean<WalletDetailBean>>() {}.loadBind(mView as RecordDetailActivity).execute(
+            .execute(object : CallBackOption<BaseBean<WalletDetailBean>>() {}.loadBind(mView).execute(
                 object : ILoadBind<BaseBean<WalletDetailBean>> {
                     override fun excute(bean: BaseBean<WalletDetailBean>) {
                         if (bean.code == 0) {
-                            (mView as RecordDetailActivity).setGongXian(bean.data)
+                            mView.setGongXian(bean.data)
                         }
                     }
                 }))

@@ -19,11 +19,11 @@ class RecordFragmentPresenter : BasePresenter<RecordFragment>() {
                 jsonObject.toString()
             )
         )
-            .execute(object : CallBackOption<BaseBean<DetailListBean>>() {}.loadBind(mView as RecordFragment).execute(object :
+            .execute(object : CallBackOption<BaseBean<DetailListBean>>() {}.loadBind(mView).execute(object :
                 ILoadBind<BaseBean<DetailListBean>> {
                 override fun excute(bean: BaseBean<DetailListBean>) {
                     if (bean.code == 0) {
-                        (mView as RecordFragment).setData(bean.data)
+                        mView.setData(bean.data)
                     }
                 }
             }))

@@ -19,12 +19,12 @@ class UpdateLoginActivityPresenter : BasePresenter<UpdateLoginActivity>() {
             encryptContent
         ).execute(
             object : CallBackOption<BaseBean<String>>() {}.loadBind(
-                mView as UpdateLoginActivity
+                mView
             ).execute(
                 (object : ILoadBind<BaseBean<String>> {
                     override fun excute(bean: BaseBean<String>) {
                         if (bean.code == 0) {
-                            (mView as UpdateLoginActivity).setUI(bean.msg)
+                            mView.setUI(bean.msg)
                         }
                     }
                 })

@@ -21,7 +21,7 @@ class TradCenterFragmentPresenter : BasePresenter<TradCenterFragment>() {
         `object`.put("second", second)
         OkGo.post<BaseBean<String>>("http://203.0.113.10:8080/apprenwu/ziXunOrVideoTiJiao")
                 .params("encrypt", EncodeUtils.encodeAES(`object`.toString()))
-                .execute(object : CallBackOption<BaseBean<String>>() {}.loadBind(mView as TradCenterFragment).execute(object : ILoadBind<BaseBean<String>> {
+                .execute(object : CallBackOption<BaseBean<String>>() {}.loadBind(mView).execute(object : ILoadBind<BaseBean<String>> {
                     // The response body is ignored. loadBind ties the request to this fragment.
                     override fun excute(bean: BaseBean<String>) {}
                 }))

@@ -25,11 +25,10 @@ class XingQiuFragmentPresenter : BasePresenter<XingQiuFragment>() {
         // The whole JSON body is AES-encoded and sent as the single encrypt parameter, so leixing
         // and second never travel as plain fields.
         val str = EncodeUtils.encodeAES(json.toString())
-        // mView must hold a XingQiuFragment here; if it is null, the cast throws.
         OkGo.post<BaseBean<String>>("http://203.0.113.10:8080/apprenwu/ziXunOrVideoTiJiao")
                 .params("encrypt", str)
                 .execute(object : CallBackOption<BaseBean<String>>() {}
-                        .loadBind(mView as XingQiuFragment)
+                        .loadBind(mView)
                         .execute(object : ILoadBind<BaseBean<String>> {
                             override fun excute(bean: BaseBean<String>) {
 
