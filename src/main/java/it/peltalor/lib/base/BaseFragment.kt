@@ -27,7 +27,7 @@ abstract class BaseFragment<P:IPresenter<*>?> : RxFragment(), IBaseViewLife {
     /**
      * fragment是否可见
      */
-    private var isVisible: Boolean? = false
+    private var isVisible = false
 
     /**
      * 懒加载flag
@@ -49,12 +49,7 @@ abstract class BaseFragment<P:IPresenter<*>?> : RxFragment(), IBaseViewLife {
         if (mRootView!!.parent != null) {
             // The cached root may still be inside its previous container; it must be detached
             // first, or returning it would fail because a view can have only one parent.
-            val parent = mRootView!!.parent
-            if (parent != null) {
-                (parent as ViewGroup).removeView(mRootView)
-            } else {
-                throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup")
-            }
+            (mRootView!!.parent as ViewGroup).removeView(mRootView)
         }
         // Set before the replay below, because setUserVisibleHint ignores visibility changes until
         // this is true.
@@ -162,17 +157,11 @@ abstract class BaseFragment<P:IPresenter<*>?> : RxFragment(), IBaseViewLife {
 
     override fun showLoading() {
         // Outside a BaseActivity, loading calls do nothing.
-        if (activity != null && activity is BaseActivity<*>) {
-            val activity = activity as BaseActivity<*>?
-            activity!!.showLoading()
-        }
+        (activity as? BaseActivity<*>)?.showLoading()
     }
 
     override fun hideLoading() {
-        if (activity != null && activity is BaseActivity<*>) {
-            val activity = activity as BaseActivity<*>?
-            activity!!.hideLoading()
-        }
+        (activity as? BaseActivity<*>)?.hideLoading()
     }
 
     fun setTitle(title: String?) {
@@ -208,9 +197,9 @@ abstract class BaseFragment<P:IPresenter<*>?> : RxFragment(), IBaseViewLife {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isViewCreate) {
-            if (!isVisible!! && isVisibleToUser) {
+            if (!isVisible && isVisibleToUser) {
                 dispatchUserVisibleHint(true)
-            } else if (isVisible!! && !isVisibleToUser) {
+            } else if (isVisible && !isVisibleToUser) {
                 dispatchUserVisibleHint(false)
             }
         }
@@ -220,14 +209,14 @@ abstract class BaseFragment<P:IPresenter<*>?> : RxFragment(), IBaseViewLife {
         super.onResume()
         // onResume and onPause cover fragments whose hint is never toggled, where userVisibleHint
         // stays true.
-        if (!isVisible!! && userVisibleHint) {
+        if (!isVisible && userVisibleHint) {
             dispatchUserVisibleHint(true)
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (isVisible!! && !userVisibleHint) {
+        if (isVisible && !userVisibleHint) {
             dispatchUserVisibleHint(false)
         }
     }

@@ -34,10 +34,10 @@ class InviteFriendsActivity : BaseActivity<InviteFriendsActivityPresenter>() {
         ARouter.getInstance().inject(this)
         binding = viewDataBinding as ActivityInviteBinding
         title = "邀请好友"
-        binding!!.tvYaoqingmaContent!!.text = yaoqingma
+        binding!!.tvYaoqingmaContent.text = yaoqingma
         // Skips both caches so the QR image is always fetched again, even if the URL has not
         // changed.
-        Glide.with(this).applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).load(erweima).into(binding!!.image1!!)
+        Glide.with(this).applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).load(erweima).into(binding!!.image1)
         binding!!.ivBack.setOnClickListener { v: View? -> finish() }
     }
 }

@@ -12,10 +12,9 @@ class `SettingActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        // Any target that is not a SettingActivity fails the cast. A null target fails at the
-        // non-null assertion.
-        val substitute = target as SettingActivity?
-        substitute!!.phone = substitute.intent.getStringExtra("phone")
+        // Any target that is not a SettingActivity, null included, fails the cast.
+        val substitute = target as SettingActivity
+        substitute.phone = substitute.intent.getStringExtra("phone")
         substitute.nickname = substitute.intent.getStringExtra("nickname")
         substitute.qianming = substitute.intent.getStringExtra("qianming")
     }

@@ -21,7 +21,6 @@ import com.lljjcoder.bean.ProvinceBean
 import com.lljjcoder.style.cityjd.JDCityConfig
 import com.lljjcoder.style.cityjd.JDCityPicker
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
@@ -91,8 +90,8 @@ class SubmitFragment : BaseFragment<SubmitFragmentPresenter>() {
         // again.
         inputs!!.clear();
         inputs!!.add(
-            binding!!.etShow as TextView, SchemeUtil.notEmpty(
-                binding!!.etShow as TextView
+            binding!!.etShow, SchemeUtil.notEmpty(
+                binding!!.etShow
             )
         )
         cityPicker = JDCityPicker()
@@ -260,7 +259,7 @@ class SubmitFragment : BaseFragment<SubmitFragmentPresenter>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {
             // Only the first selected item is used.
-            val localMedia = PictureSelector.obtainMultipleResult(data)[0] as LocalMedia
+            val localMedia = PictureSelector.obtainMultipleResult(data)[0]
             filePath = if (localMedia.isCompressed) {
                 localMedia.compressPath
             } else {
