@@ -35,7 +35,6 @@ class LibAcitivity : Activity() {
         // "isfirst" stays "0" until the first launch writes "1", so the onboarding pages appear
         // only once.
         val isfirst = SPUtil.get("isfirst", "0")
-        val acitivity = this
         // 启动页停留一秒后，根据首次启动和登录状态跳转
         disposable = Flowable.timer(1000, TimeUnit.MILLISECONDS)
             .compose(RxSchedulersHelper.transformer())
@@ -51,18 +50,18 @@ class LibAcitivity : Activity() {
                         // Reuses OkGo's common headers, so the token put below travels with every
                         // later OkGo request.
                         if (OkGo.getInstance().commonHeaders != null) {
-                            acitivity.heads = OkGo.getInstance().commonHeaders
+                            heads = OkGo.getInstance().commonHeaders
                         } else {
-                            acitivity.heads = OkGo.getInstance().addCommonHeaders(OkGo.getInstance().commonHeaders).commonHeaders
+                            heads = OkGo.getInstance().addCommonHeaders(OkGo.getInstance().commonHeaders).commonHeaders
                         }
-                        acitivity.heads!!.put("token", token)
+                        heads!!.put("token", token)
                         // The same token is passed to the main page under the extra key
                         // "sessionId".
                         ARouter.getInstance().build(ArouterAddress.MAINACTIVITY).withString("sessionId", token).navigation()
                     }
                 }
                 // Finishes on every branch, so Back never returns to the launch screen.
-                acitivity.finish()
+                finish()
             }
     }
 
@@ -78,10 +77,9 @@ class LibAcitivity : Activity() {
      * @param activity
      */
     fun NavigationBarStatusBar(activity: Activity, hasFocus: Boolean) {
-        var decorView: View? = null
         if (hasFocus) {
             if (Build.VERSION.SDK_INT >= 19) {
-                decorView = activity.window.decorView
+                val decorView = activity.window.decorView
                 // Hides the status and navigation bars. With sticky immersive mode, a swipe shows
                 // them briefly and they hide again. This applies only when hasFocus is true and on
                 // API 19+.

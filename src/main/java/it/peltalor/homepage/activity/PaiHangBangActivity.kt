@@ -57,7 +57,6 @@ class PaiHangBangActivity : BaseActivity<PaiHangBangActivityPresenter>() {
                     injector.text(R.id.tv_name, item!!.nickname).text(R.id.tv_newcontent, item.qianming)
                         .text(R.id.tv_gongxianzhi, item.gongxianzhi)
                     ImageUtil.setImage(item.faceurl, injector.findViewById<ImageView>(R.id.image))
-                    ImageUtil.setImage(item.faceurl, injector.findViewById<ImageView>(R.id.image))
                 }
             }).attachTo(binding!!.rv)
     }

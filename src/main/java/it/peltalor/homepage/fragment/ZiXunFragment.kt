@@ -97,7 +97,7 @@ class ZiXunFragment : BaseFragment<ZiXunFragmentPresenter>() {
         if (flag=="1"){
             mPresenter!!.getList("1","1")
         }else{
-            mPresenter!!.getList(""+"1","2")
+            mPresenter!!.getList("1","2")
         }
 
     }

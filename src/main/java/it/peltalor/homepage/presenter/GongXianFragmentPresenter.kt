@@ -1,7 +1,6 @@
 package it.peltalor.homepage.presenter
 
 import com.lzy.okgo.OkGo
-import com.lzy.okgo.request.PostRequest
 
 import it.peltalor.homepage.bean.MonGongXianBean
 import it.peltalor.homepage.fragment.GongXianFragment
@@ -17,8 +16,8 @@ class GongXianFragmentPresenter :BasePresenter<GongXianFragment>(){
 
      fun getMonGongxian(){
          // Only code 0 reaches the view. Any other code is dropped without notice.
-         val post: PostRequest<BaseBean<MonGongXianBean>> = OkGo.post<BaseBean<MonGongXianBean>>("http://203.0.113.1:8080/apppaihangbang/yuebang")
-         post.execute(object : CallBackOption<BaseBean<MonGongXianBean>>() {}
+         OkGo.post<BaseBean<MonGongXianBean>>("http://203.0.113.1:8080/apppaihangbang/yuebang")
+             .execute(object : CallBackOption<BaseBean<MonGongXianBean>>() {}
                  .loadBind(mView).execute(object : ILoadBind<BaseBean<MonGongXianBean>> {
                      override fun excute(bean: BaseBean<MonGongXianBean>) {
                          if (bean.code == 0) {
@@ -31,8 +30,8 @@ class GongXianFragmentPresenter :BasePresenter<GongXianFragment>(){
       * Same bean type as the monthly list, but the data goes to setZong.
       */
      fun getZongGongxian(){
-        val post: PostRequest<BaseBean<MonGongXianBean>> = OkGo.post<BaseBean<MonGongXianBean>>("http://203.0.113.1:8080/apppaihangbang/zongbang")
-        post.execute(object : CallBackOption<BaseBean<MonGongXianBean>>() {}
+        OkGo.post<BaseBean<MonGongXianBean>>("http://203.0.113.1:8080/apppaihangbang/zongbang")
+            .execute(object : CallBackOption<BaseBean<MonGongXianBean>>() {}
                  .loadBind(mView).execute(object : ILoadBind<BaseBean<MonGongXianBean>> {
                      override fun excute(bean: BaseBean<MonGongXianBean>) {
                          if (bean.code == 0) {

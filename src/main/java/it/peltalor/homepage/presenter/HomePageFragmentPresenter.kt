@@ -1,7 +1,6 @@
 package it.peltalor.homepage.presenter
 
 import com.lzy.okgo.OkGo
-import com.lzy.okgo.request.PostRequest
 
 import it.peltalor.homepage.bean.BannerBean
 import it.peltalor.homepage.bean.MonGongXianBean
@@ -22,8 +21,8 @@ class HomePageFragmentPresenter : BasePresenter<HomePageFragment>() {
      * User info; only a response with code 0 is handed to getXinXI.
      */
     fun getHomePage(){
-        val post = OkGo.post<BaseBean<NewPersonBean>>("http://203.0.113.1:8080/appuser/info")
-        post.execute(object : CallBackOption<BaseBean<NewPersonBean>>() {}.loadBind(mView).execute(
+        OkGo.post<BaseBean<NewPersonBean>>("http://203.0.113.1:8080/appuser/info")
+            .execute(object : CallBackOption<BaseBean<NewPersonBean>>() {}.loadBind(mView).execute(
             object : ILoadBind<BaseBean<NewPersonBean>> {
                 override fun excute(bean: BaseBean<NewPersonBean>) {
                     if (bean.code==0){
@@ -40,9 +39,8 @@ class HomePageFragmentPresenter : BasePresenter<HomePageFragment>() {
        * Banner list for the home page, delivered to setUI on code 0.
        */
       fun getBanner(){
-          val request = OkGo.post<BaseBean<BannerBean>>("http://203.0.113.1:8080/appbanner/list")
-
-          request.execute(object : CallBackOption<BaseBean<BannerBean>>() {}.loadBind(mView).execute(
+          OkGo.post<BaseBean<BannerBean>>("http://203.0.113.1:8080/appbanner/list")
+              .execute(object : CallBackOption<BaseBean<BannerBean>>() {}.loadBind(mView).execute(
               object : ILoadBind<BaseBean<BannerBean>> {
                   override fun excute(bean: BaseBean<BannerBean>) {
                       if (bean.code==0){
@@ -58,8 +56,8 @@ class HomePageFragmentPresenter : BasePresenter<HomePageFragment>() {
         * Home-page news items, delivered to setZiXun on code 0.
         */
        fun getZiXun(){
-           val post = OkGo.post<BaseBean<ZiXunBean>>("http://203.0.113.1:8080/appzixun/shouyelist")
-            post.execute(object : CallBackOption<BaseBean<ZiXunBean>>() {}.loadBind(mView).execute(
+           OkGo.post<BaseBean<ZiXunBean>>("http://203.0.113.1:8080/appzixun/shouyelist")
+                .execute(object : CallBackOption<BaseBean<ZiXunBean>>() {}.loadBind(mView).execute(
                 object : ILoadBind<BaseBean<ZiXunBean>> {
                     override fun excute(bean: BaseBean<ZiXunBean>) {
                         if (bean.code==0){
@@ -75,8 +73,8 @@ class HomePageFragmentPresenter : BasePresenter<HomePageFragment>() {
        * Check-in. On success the server's msg, not data, is passed to updateUI.
        */
       fun qiandao(){
-          val post: PostRequest<BaseBean<String>> = OkGo.post<BaseBean<String>>("http://203.0.113.1:8080/appqiandao/qiandao")
-          post.execute(object : CallBackOption<BaseBean<String>>() {}.loadBind(mView).execute(
+          OkGo.post<BaseBean<String>>("http://203.0.113.1:8080/appqiandao/qiandao")
+              .execute(object : CallBackOption<BaseBean<String>>() {}.loadBind(mView).execute(
               object : ILoadBind<BaseBean<String>> {
                   override fun excute(bean: BaseBean<String>) {
                       if (bean.code==0){
@@ -92,8 +90,8 @@ class HomePageFragmentPresenter : BasePresenter<HomePageFragment>() {
      * HomePageFragment.setGongXian.
      */
     fun getMonGongxian(){
-        val post: PostRequest<BaseBean<MonGongXianBean>> = OkGo.post<BaseBean<MonGongXianBean>>("http://203.0.113.1:8080/apppaihangbang/yuebang")
-        post.execute(object : CallBackOption<BaseBean<MonGongXianBean>>() {}
+        OkGo.post<BaseBean<MonGongXianBean>>("http://203.0.113.1:8080/apppaihangbang/yuebang")
+            .execute(object : CallBackOption<BaseBean<MonGongXianBean>>() {}
             .loadBind(mView).execute(object : ILoadBind<BaseBean<MonGongXianBean>> {
                 override fun excute(bean: BaseBean<MonGongXianBean>) {
                     if (bean.code == 0) {
@@ -106,8 +104,8 @@ class HomePageFragmentPresenter : BasePresenter<HomePageFragment>() {
      * Overall ranking. A code other than 0 leaves the view unchanged.
      */
     fun getZongGongxian(){
-        val post: PostRequest<BaseBean<MonGongXianBean>> = OkGo.post<BaseBean<MonGongXianBean>>("http://203.0.113.1:8080/apppaihangbang/zongbang")
-        post.execute(object : CallBackOption<BaseBean<MonGongXianBean>>() {}
+        OkGo.post<BaseBean<MonGongXianBean>>("http://203.0.113.1:8080/apppaihangbang/zongbang")
+            .execute(object : CallBackOption<BaseBean<MonGongXianBean>>() {}
             .loadBind(mView).execute(object : ILoadBind<BaseBean<MonGongXianBean>> {
                 override fun excute(bean: BaseBean<MonGongXianBean>) {
                     if (bean.code == 0) {

@@ -14,8 +14,6 @@ class WorkActivityPresenter : BasePresenter<WorkActivity>() {
                 .execute(object : CallBackOption<BaseBean<WorkBean>>() {}
                 .loadBind(mView!!).execute(ILoadBind {
                     if (it.code == 0) {
-                        val list = ArrayList<WorkBean>()
-                        list.add(it.data)
                         mView.setUI(it.data)
                     }
                 }))

@@ -119,9 +119,8 @@ class FaceActivity : BaseActivity<FaceActivityPresenter>() {
             super.onActivityResult(requestCode, resultCode, data)
             if (resultCode == Activity.RESULT_OK) {
                 if (requestCode == 188) {
-                    var path: String? = null
                     val localMedia = PictureSelector.obtainMultipleResult(data)[0]
-                    path = if (localMedia.isCompressed) {
+                    val path = if (localMedia.isCompressed) {
                         localMedia.compressPath
                     } else {
                         localMedia.path

@@ -19,9 +19,8 @@ public class FaceActivityPresenter : BasePresenter<FaceActivity>() {
         var json=JSONObject()
         json.put("name",name).put("idcard",idcard).put("idcardzheng",idcardzheng)
             .put("idcardfan",idcardfan).put("faceurl",faceurl)
-        var mjson=AESUtils.encryptAES_ECB(json.toString())
         OkGo.post<BaseBean<String>>("http://203.0.113.10:8080/appshiming/tijiao")
-            .params("encrypt",mjson)
+            .params("encrypt",AESUtils.encryptAES_ECB(json.toString()))
             .execute(object : CallBackOption<BaseBean<String>>() {}
                 .loadBind(mView)
                 .execute(object : ILoadBind<BaseBean<String>> {

@@ -31,10 +31,9 @@ public class MyDatumActivityPresenter : BasePresenter<MyDatumActivity>() {
     fun submit(qianming:String,nickname:String){
         var json=JSONObject()
         json.put("qianming",qianming).put("nickname",nickname)
-        var mjson=AESUtils.encryptAES_ECB(json.toString())
 
         OkGo.post<BaseBean<String>>("http://203.0.113.10:8080/appuser/updateMessage")
-            .params("encrypt",mjson)
+            .params("encrypt",AESUtils.encryptAES_ECB(json.toString()))
             .execute(object : CallBackOption<BaseBean<String>>() {}
                 .loadBind(mView)
                 .execute(object : ILoadBind<BaseBean<String>> {

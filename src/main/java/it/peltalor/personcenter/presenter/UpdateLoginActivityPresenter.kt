@@ -13,10 +13,9 @@ class UpdateLoginActivityPresenter : BasePresenter<UpdateLoginActivity>() {
     public fun updataLoginPwd(old_password: String, password: String) {
         var `object` = JSONObject()
         `object`.put("oldpass", old_password).put("newpass", password)
-        val encryptContent = AESUtils.encryptAES_ECB(`object`.toString())
         OkGo.post<BaseBean<String>>("http://203.0.113.1:8080/appuserpassword/updatePassWord").params(
             "encrypt",
-            encryptContent
+            AESUtils.encryptAES_ECB(`object`.toString())
         ).execute(
             object : CallBackOption<BaseBean<String>>() {}.loadBind(
                 mView

@@ -19,9 +19,7 @@ class NewTextView @JvmOverloads constructor(
     defStyleAttr
 ) {
     init {
-        val ASSETS_FONT_ROBOT_Medium =
-                Typeface.createFromAsset(context.assets, "fonts/ss.TTF")
-        typeface = ASSETS_FONT_ROBOT_Medium
+        typeface = Typeface.createFromAsset(context.assets, "fonts/ss.TTF")
 
     }
 }

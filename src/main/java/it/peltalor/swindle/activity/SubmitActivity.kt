@@ -70,7 +70,6 @@ class SubmitActivity : BaseActivity<SubmitActivityPresenter>() {
     var binding: SubmitMainActivityBinding? = null
     var mWheelType = JDCityConfig.ShowType.PRO_CITY_DIS
     var cityPicker: JDCityPicker? = null
-    private val intent: Void? = null
     private val jdCityConfig = JDCityConfig.Builder().build()
     var strings: ArrayList<ItemBean> = ArrayList()
     var inputs: AndroidNextInputs? = null

@@ -106,11 +106,10 @@ class NewSwinFragment() : BaseFragment<NewSwinFragmentPresenter?>() {
             for (anLi in newList) {
                 // i is the 1-based position, so i == 1 marks the header.
                 i++
-                val anLi1: AnLi = anLi
                 if (i != 1) {
-                    newlist1.add(anLi1)
+                    newlist1.add(anLi)
                 } else {
-                    newlist1.add(NewAnLi(anLi1.biaoti, anLi1.createdate, anLi1.id, anLi1.imgurl))
+                    newlist1.add(NewAnLi(anLi.biaoti, anLi.createdate, anLi.id, anLi.imgurl))
                 }
             }
             adapter1!!.updateData(newlist1)

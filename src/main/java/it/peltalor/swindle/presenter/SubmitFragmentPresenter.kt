@@ -37,9 +37,8 @@ class SubmitFragmentPresenter : BasePresenter<SubmitFragment>(){
     }
 
     fun submit(json1: JSONObject) {
-        var str: String = AESUtils.encryptAES_ECB(json1.toString())
         OkGo.post<BaseBean<String>>("http://203.0.113.1:8080/appzhapian/save")
-            .params("encrypt",str)
+            .params("encrypt", AESUtils.encryptAES_ECB(json1.toString()))
             .execute(object : CallBackOption<BaseBean<String>>(){
             }.loadBind(mView!!)
             .execute(object : ILoadBind<BaseBean<String>>{

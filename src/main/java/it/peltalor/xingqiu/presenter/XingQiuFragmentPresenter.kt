@@ -24,9 +24,8 @@ class XingQiuFragmentPresenter : BasePresenter<XingQiuFragment>() {
         json.put("second", second)
         // The whole JSON body is AES-encoded and sent as the single encrypt parameter, so leixing
         // and second never travel as plain fields.
-        val str = EncodeUtils.encodeAES(json.toString())
         OkGo.post<BaseBean<String>>("http://203.0.113.10:8080/apprenwu/ziXunOrVideoTiJiao")
-                .params("encrypt", str)
+                .params("encrypt", EncodeUtils.encodeAES(json.toString()))
                 .execute(object : CallBackOption<BaseBean<String>>() {}
                         .loadBind(mView)
                         .execute(object : ILoadBind<BaseBean<String>> {
