@@ -1,5 +1,6 @@
 package it.peltalor.dagongyuzhou
 
+import android.graphics.Color
 import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
@@ -278,11 +279,11 @@ class MainActivity : BaseActivity<MainActivityPresenter>(), View.OnClickListener
             // The five ancestor casts assume the dialog nests the custom view at least five
             // ViewGroups deep; clearing their backgrounds leaves only the layout's own.
             val customView: View = dialog!!.customView!!
-            (customView.parent as ViewGroup).setBackgroundColor(0)
-            (customView.parent.parent as ViewGroup).setBackgroundColor(0)
-            (customView.parent.parent.parent as ViewGroup).setBackgroundColor(0)
-            (customView.parent.parent.parent.parent as ViewGroup).setBackgroundColor(0)
-            (customView.parent.parent.parent.parent.parent as ViewGroup).setBackgroundColor(0)
+            (customView.parent as ViewGroup).setBackgroundColor(Color.TRANSPARENT)
+            (customView.parent.parent as ViewGroup).setBackgroundColor(Color.TRANSPARENT)
+            (customView.parent.parent.parent as ViewGroup).setBackgroundColor(Color.TRANSPARENT)
+            (customView.parent.parent.parent.parent as ViewGroup).setBackgroundColor(Color.TRANSPARENT)
+            (customView.parent.parent.parent.parent.parent as ViewGroup).setBackgroundColor(Color.TRANSPARENT)
             customView.findViewById<TextView>(R.id.tv_title).text = "版本升级"
             customView.findViewById<TextView>(R.id.tv_content).text = data.versions.content
             val shown = dialog!!
@@ -306,11 +307,11 @@ class MainActivity : BaseActivity<MainActivityPresenter>(), View.OnClickListener
                 .autoDismiss(true)
                 .cancelable(true).show()
         val customView: View = dialog!!.customView!!
-        (customView.parent as ViewGroup).setBackgroundColor(0)
-        (customView.parent.parent as ViewGroup).setBackgroundColor(0)
-        (customView.parent.parent.parent as ViewGroup).setBackgroundColor(0)
-        (customView.parent.parent.parent.parent as ViewGroup).setBackgroundColor(0)
-        (customView.parent.parent.parent.parent.parent as ViewGroup).setBackgroundColor(0)
+        (customView.parent as ViewGroup).setBackgroundColor(Color.TRANSPARENT)
+        (customView.parent.parent as ViewGroup).setBackgroundColor(Color.TRANSPARENT)
+        (customView.parent.parent.parent as ViewGroup).setBackgroundColor(Color.TRANSPARENT)
+        (customView.parent.parent.parent.parent as ViewGroup).setBackgroundColor(Color.TRANSPARENT)
+        (customView.parent.parent.parent.parent.parent as ViewGroup).setBackgroundColor(Color.TRANSPARENT)
         customView.findViewById<TextView>(R.id.tv_title).text = data.notice.biaoti
         customView.findViewById<TextView>(R.id.tv_content).text = data.notice.message
         val shown = dialog!!

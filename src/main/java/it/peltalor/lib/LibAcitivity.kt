@@ -78,7 +78,7 @@ class LibAcitivity : Activity() {
      */
     fun NavigationBarStatusBar(activity: Activity, hasFocus: Boolean) {
         if (hasFocus) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 val decorView = activity.window.decorView
                 // Hides the status and navigation bars. With sticky immersive mode, a swipe shows
                 // them briefly and they hide again. This applies only when hasFocus is true and on

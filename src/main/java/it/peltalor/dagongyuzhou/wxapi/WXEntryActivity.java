@@ -11,6 +11,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -67,7 +68,7 @@ public class WXEntryActivity extends BaseActivity<WXEntryActivityPresenter> impl
     @Override
     public void onResp(BaseResp baseResp) {
 //        分享成功的判断和通知服务器
-        if (baseResp.getType() == 2 && baseResp.errCode == 0) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX && baseResp.errCode == 0) {
             try {
                 JSONObject jsonObject = new JSONObject();
                 String id = SPUtil.Companion.get("id", "");

@@ -27,7 +27,7 @@ class ZiXunDetailActivity : BaseActivity<ZiXunDetailActivityPresenter>() {
     private var api: IWXAPI? = null
     private var receiver: BroadcastReceiver? = null
     private val APP_ID = "YOUR_WECHAT_APP_ID"
-    private var mTargetScene: Int = 0
+    private var mTargetScene: Int = SendMessageToWX.Req.WXSceneSession
 
     override fun getLayoutId(): Int {
         return R.layout.homepage_zixun_detail

@@ -1,6 +1,7 @@
 package it.peltalor.tradecenter.fragment
 
 import android.widget.TextView
+import cn.jzvd.Jzvd
 import it.peltalor.lib.base.BaseFragment
 import it.peltalor.tradecenter.R
 import it.peltalor.tradecenter.databinding.FragmentTradcenterBinding
@@ -19,7 +20,7 @@ class TradCenterFragment : BaseFragment<TradCenterFragmentPresenter>() {
     override fun initView() {
         // A null or missing binding makes the !! calls below throw.
         binding = viewDataBinding as FragmentTradcenterBinding?
-        binding!!.video.setUp("https://aweme.snssdk.com/aweme/v1/play/?video_id=374e166692ee4ebfae030ceae117a9d0&line=0&ratio=720p&media_type=4&vr_type=0", "第一", 0)
+        binding!!.video.setUp("https://aweme.snssdk.com/aweme/v1/play/?video_id=374e166692ee4ebfae030ceae117a9d0&line=0&ratio=720p&media_type=4&vr_type=0", "第一", Jzvd.SCREEN_NORMAL)
         binding!!.video.startVideo()
     }
 
