@@ -27,11 +27,11 @@ class RegisterActivityPresenter : BasePresenter<RegisterActivity>(){
 
     }
 
-    fun register(phone:String,code:String,invite_code:String,password:String,yaoqingma:String){
+    fun register(phone:String,code:String,vcode:String,password:String,yaoqingma:String){
 
         val obj=JSONObject()
         obj.put("loginname",phone)
-            .put("vcode",invite_code)
+            .put("vcode",vcode)
             .put("password",password)
             .put("yaoqingma",yaoqingma)
         OkGo.post<String>("http://203.0.113.10:8080/appregister/register").params("encrypt",EncodeUtils.encodeAES(obj.toString()) ).execute(object :

@@ -93,8 +93,8 @@ class FaceActivity : BaseActivity<FaceActivityPresenter>() {
 
         fun selectPic() {
             //读写权限
-            RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe { aBoolean ->
-                if (aBoolean) {
+            RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe { granted ->
+                if (granted) {
                     PictureSelector.create(this)
                             .openGallery(PictureMimeType.ofImage())
                             .previewImage(true)

@@ -30,14 +30,14 @@ class RecordDetailActivity : BaseActivity<RecordDetailActivityPresenter>() {
         RxBus.getDefault().register(this)
         // Titles pair with fragments by index, so this order must match the order flags "1" and
         // "2" are added below.
-        val s = arrayOf("贡献值明细", "成长值明细")
+        val title = arrayOf("贡献值明细", "成长值明细")
         fragments.add(ARouter.getInstance().build("/personcenter/recordfragment")
             .withString("flag", "1").navigation() as RecordFragment)
         fragments.add(ARouter.getInstance().build("/personcenter/recordfragment")
             .withString("flag", "2").navigation() as RecordFragment)
         // The pager and the tab strip both rely on fragments and titles having the same length.
         binding.viewpager.adapter = MyFragmentAdapter(supportFragmentManager, fragments)
-        binding.tab.setViewPager(binding.viewpager, s)
+        binding.tab.setViewPager(binding.viewpager, title)
         binding.tab.currentTab = 0
         binding.tab.setTabSpaceEqual(false)
         binding.tab.setIndicatorWidthEqualTitle(false)

@@ -77,8 +77,8 @@ class PersonCenterFragment : BaseFragment<PersonCenterFragmentPresenter>() {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA
         )
-            .subscribe { aBoolean ->
-                if (aBoolean) {
+            .subscribe { granted ->
+                if (granted) {
                     // Up to 9 images can be picked, but onActivityResult uploads only the first.
                     Matisse.from(this)
                         .choose(MimeType.ofImage(), false)// 选择 mime 的类型

@@ -11,11 +11,11 @@ import org.json.JSONObject
 
 class UpdateLoginActivityPresenter : BasePresenter<UpdateLoginActivity>() {
     public fun updataLoginPwd(old_password: String, password: String) {
-        var `object` = JSONObject()
-        `object`.put("oldpass", old_password).put("newpass", password)
+        var json = JSONObject()
+        json.put("oldpass", old_password).put("newpass", password)
         OkGo.post<BaseBean<String>>("http://203.0.113.1:8080/appuserpassword/updatePassWord").params(
             "encrypt",
-            AESUtils.encryptAES_ECB(`object`.toString())
+            AESUtils.encryptAES_ECB(json.toString())
         ).execute(
             object : CallBackOption<BaseBean<String>>() {}.loadBind(
                 mView

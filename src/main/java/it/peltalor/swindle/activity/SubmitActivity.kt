@@ -73,7 +73,7 @@ class SubmitActivity : BaseActivity<SubmitActivityPresenter>() {
     private val jdCityConfig = JDCityConfig.Builder().build()
     var strings: ArrayList<ItemBean> = ArrayList()
     var inputs: AndroidNextInputs? = null
-    var aa: List<LeiXing>? = null
+    var leixingList: List<LeiXing>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.submit_main_activity
@@ -133,21 +133,21 @@ class SubmitActivity : BaseActivity<SubmitActivityPresenter>() {
         binding!!.btSubmit.setOnClickListener {
             val html = binding!!.edtOrderNoteText.html
             if (inputs!!.test()) {
-                val `object` = JSONObject()
-                `object`.put("biaoti", binding!!.etShow.text.toString())
+                val json = JSONObject()
+                json.put("biaoti", binding!!.etShow.text.toString())
                 // The image URL is null until updata() stores it after an upload. A submit before
                 // that sends no image.
-                `object`.put("imgurl", filePath)
-                `object`.put("leixingid", leixingid)
-                `object`.put("message", html)
-                `object`.put("pid", id)
+                json.put("imgurl", filePath)
+                json.put("leixingid", leixingid)
+                json.put("message", html)
+                json.put("pid", id)
                 // This pads the picked ids to a fixed width, for example province "44" becomes
                 // "440000" and city "4403" becomes "440300". areaid is sent unpadded. With no
                 // region picked, none of the three is sent.
-                `object`.put("provinceid", provinceid?.plus("0000"))
-                `object`.put("cityid", cityid?.plus("00"))
-                `object`.put("areaid", areaid)
-                getMPresenter()!!.submit(`object`)
+                json.put("provinceid", provinceid?.plus("0000"))
+                json.put("cityid", cityid?.plus("00"))
+                json.put("areaid", areaid)
+                getMPresenter()!!.submit(json)
             }
         }
         binding!!.superJubao.setOnClickListener {

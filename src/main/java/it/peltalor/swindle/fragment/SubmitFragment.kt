@@ -57,7 +57,7 @@ class SubmitFragment : BaseFragment<SubmitFragmentPresenter>() {
     var binding: SubmitMainBinding? = null
     var inputs: AndroidNextInputs? = null
     var mWheelType = JDCityConfig.ShowType.PRO_CITY_DIS
-    var aa: List<LeiXing>? = null
+    var leixingList: List<LeiXing>? = null
     private var filePath: String? = null
     var strings = ArrayList<ItemBean>()
 
@@ -150,8 +150,8 @@ class SubmitFragment : BaseFragment<SubmitFragmentPresenter>() {
         binding!!.superType.setOnClickListener {
             BottomSheetUtils().getBottomSheet(
                 requireActivity(), "", { index: Int ->
-                    leixingid = aa!!.get(index).leixingid.toString() + ""
-                    binding!!.superType.rightTextView.text = aa!!.get(index).name
+                    leixingid = leixingList!!.get(index).leixingid.toString() + ""
+                    binding!!.superType.rightTextView.text = leixingList!!.get(index).name
                 }, strings
             ).show()
         }
@@ -164,10 +164,10 @@ class SubmitFragment : BaseFragment<SubmitFragmentPresenter>() {
     }
     /**
      * Keeps the type list and refills strings with each name in list order. The bottom sheet shows
-     * these names and maps the tapped index back into aa.
+     * these names and maps the tapped index back into leixingList.
      */
     fun getLeixing(data: LeiXingBean) {
-        aa = data.list;
+        leixingList = data.list;
         strings.clear()
         for (xing in data.list) {
             strings.add(ItemBean(xing.name));
@@ -208,8 +208,8 @@ class SubmitFragment : BaseFragment<SubmitFragmentPresenter>() {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA
         )
-            .subscribe { aBoolean ->
-                if (aBoolean) {
+            .subscribe { granted ->
+                if (granted) {
                     // At most one image is allowed, and results come back under request code 22.
                     Matisse.from(this@SubmitFragment)
                         .choose(MimeType.ofImage(), false)

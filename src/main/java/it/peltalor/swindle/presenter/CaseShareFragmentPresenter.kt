@@ -19,9 +19,9 @@ class CaseShareFragmentPresenter : BasePresenter<CaseShareFragment>() {
             .execute(object : CallBackOption<BaseBean<LeiXingBean>>(){
             }.loadBind(mView!!)
                 .execute(object : ILoadBind<BaseBean<LeiXingBean>>{
-                    override fun excute(b: BaseBean<LeiXingBean>) {
-                        if (b.code==0){
-                            mView!!.getLeixing(b.data)
+                    override fun excute(bean: BaseBean<LeiXingBean>) {
+                        if (bean.code==0){
+                            mView!!.getLeixing(bean.data)
                         }
                     }
                 }))

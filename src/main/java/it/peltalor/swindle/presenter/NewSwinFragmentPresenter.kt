@@ -21,9 +21,9 @@ class NewSwinFragmentPresenter : BasePresenter<NewSwinFragment>() {
             }
                 .loadBind(mView!!)
                 .execute(object : ILoadBind<BaseBean<AnLiListBean>>{
-                    override fun excute(b: BaseBean<AnLiListBean>) {
-                        if(b.code==0){
-                            mView!!.geData(b.data)
+                    override fun excute(bean: BaseBean<AnLiListBean>) {
+                        if(bean.code==0){
+                            mView!!.geData(bean.data)
                         }
                     }
                 }))

@@ -15,19 +15,19 @@ import org.json.JSONObject
 import java.io.File
 
 class SubmitFragmentPresenter : BasePresenter<SubmitFragment>(){
-    fun onload(imgurl: File, z: Boolean) {
+    fun onload(imgurl: File, asImgurl: Boolean) {
         OkGo.post<BaseBean<ImageBean>>("http://203.0.113.1:8080/appzhapian/uploadImg")
             .isMultipart(false)
             .params("imgurl", imgurl)
             .execute(object : CallBackOption<BaseBean<ImageBean>>(){
             }.loadBind(mView!!)
                 .execute(object : ILoadBind<BaseBean<ImageBean>>{
-                    override fun excute(b: BaseBean<ImageBean>) {
-                        if (b.code==0){
-                            if (z){
-                                mView!!.updata(b.data)
+                    override fun excute(bean: BaseBean<ImageBean>) {
+                        if (bean.code==0){
+                            if (asImgurl){
+                                mView!!.updata(bean.data)
                             }else{
-                                mView!!.upnewdata(b.data)
+                                mView!!.upnewdata(bean.data)
                             }
 
                         }
@@ -36,15 +36,15 @@ class SubmitFragmentPresenter : BasePresenter<SubmitFragment>(){
 
     }
 
-    fun submit(json1: JSONObject) {
+    fun submit(json: JSONObject) {
         OkGo.post<BaseBean<String>>("http://203.0.113.1:8080/appzhapian/save")
-            .params("encrypt", AESUtils.encryptAES_ECB(json1.toString()))
+            .params("encrypt", AESUtils.encryptAES_ECB(json.toString()))
             .execute(object : CallBackOption<BaseBean<String>>(){
             }.loadBind(mView!!)
             .execute(object : ILoadBind<BaseBean<String>>{
-                override fun excute(b: BaseBean<String>) {
-                    if (b.code==0){
-                        mView!!.update(b.msg)
+                override fun excute(bean: BaseBean<String>) {
+                    if (bean.code==0){
+                        mView!!.update(bean.msg)
                     }
 
                 }
@@ -61,9 +61,9 @@ class SubmitFragmentPresenter : BasePresenter<SubmitFragment>(){
             }
                 .loadBind(mView!!)
                 .execute(object : ILoadBind<BaseBean<LeiXingBean>>{
-                    override fun excute(b: BaseBean<LeiXingBean>) {
-                        if (b.code==0){
-                            mView!!.getLeixing(b.data)
+                    override fun excute(bean: BaseBean<LeiXingBean>) {
+                        if (bean.code==0){
+                            mView!!.getLeixing(bean.data)
                         }
                     }
                 }))
@@ -75,8 +75,8 @@ class SubmitFragmentPresenter : BasePresenter<SubmitFragment>(){
 
             }.loadBind(mView!!)
                 .execute(object : ILoadBind<BaseBean<CityBean>>{
-                    override fun excute(b: BaseBean<CityBean>) {
-                        if (b.code==0){
+                    override fun excute(bean: BaseBean<CityBean>) {
+                        if (bean.code==0){
                         }
                     }
                 }))

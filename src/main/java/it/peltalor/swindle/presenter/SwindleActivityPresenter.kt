@@ -20,9 +20,9 @@ class SwindleActivityPresenter : BasePresenter<SwindleActivity>(){
             }
             .loadBind(mView!!)
             .execute(object : ILoadBind<BaseBean<NewAnLiDetail>>{
-                override fun excute(b: BaseBean<NewAnLiDetail>) {
-                    if (b.code==0){
-                        mView!!.geData(b.data)
+                override fun excute(bean: BaseBean<NewAnLiDetail>) {
+                    if (bean.code==0){
+                        mView!!.geData(bean.data)
                     }
                 }
             }))

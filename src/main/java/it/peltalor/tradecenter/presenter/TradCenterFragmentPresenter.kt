@@ -16,11 +16,11 @@ class TradCenterFragmentPresenter : BasePresenter<TradCenterFragment>() {
 
         // Both fields go into one JSON object, which is AES-encoded and sent as the single
         // "encrypt" form parameter.
-        val `object` = JSONObject()
-        `object`.put("leixing", leixing)
-        `object`.put("second", second)
+        val json = JSONObject()
+        json.put("leixing", leixing)
+        json.put("second", second)
         OkGo.post<BaseBean<String>>("http://203.0.113.10:8080/apprenwu/ziXunOrVideoTiJiao")
-                .params("encrypt", EncodeUtils.encodeAES(`object`.toString()))
+                .params("encrypt", EncodeUtils.encodeAES(json.toString()))
                 .execute(object : CallBackOption<BaseBean<String>>() {}.loadBind(mView).execute(object : ILoadBind<BaseBean<String>> {
                     // The response body is ignored. loadBind ties the request to this fragment.
                     override fun excute(bean: BaseBean<String>) {}
